@@ -1,0 +1,52 @@
+package com.ixrevel.habittracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrevel.habittracker.R;
+
+public abstract class LayoutIconDialogBinding extends ViewDataBinding {
+  protected LayoutIconDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutIconDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutIconDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutIconDialogBinding>inflateInternal(inflater, R.layout.layout_icon_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutIconDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutIconDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutIconDialogBinding>inflateInternal(inflater, R.layout.layout_icon_dialog, null, false, component);
+  }
+
+  public static LayoutIconDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutIconDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutIconDialogBinding)bind(component, view, R.layout.layout_icon_dialog);
+  }
+}
