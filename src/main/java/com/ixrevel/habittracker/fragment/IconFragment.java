@@ -33,6 +33,10 @@ import java.util.Objects;
  * hosting CreateHabitActivity's habitMaster on save or cancel.
  */
 public class IconFragment extends BottomSheetDialogFragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     private static IconFragment instance;
     FragmentIconBinding binding;
 

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * One grid page of icons. A tap stores the icon name and previews it in the activity's imgIcon.
  */
-public class PdfListFragment extends Fragment {
+public class PdfListFragment extends BaseFragment {
     public ImagesAdapter adapter;
     /**
      * Static, so it is shared by every page. It holds the last tapped icon name, and each

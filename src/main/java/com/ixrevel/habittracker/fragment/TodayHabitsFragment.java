@@ -74,7 +74,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-public class TodayHabitsFragment extends Fragment {
+public class TodayHabitsFragment extends BaseFragment {
 
     public FragmentTodayHabitsBinding binding;
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;

@@ -1,0 +1,5 @@
+package com.ixrevel.habittracker.interfaces;
+
+public interface StartDragListener {
+    void requestDrag();
+}

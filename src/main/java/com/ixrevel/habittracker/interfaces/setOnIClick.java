@@ -1,0 +1,5 @@
+package com.ixrevel.habittracker.interfaces;
+
+public interface setOnIClick {
+    void selectPostion(int posParent, int posChild);
+}

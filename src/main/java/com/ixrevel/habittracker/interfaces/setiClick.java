@@ -1,0 +1,5 @@
+package com.ixrevel.habittracker.interfaces;
+
+public interface setiClick {
+    void selectPostion(int position);
+}

@@ -1,0 +1,7 @@
+package com.ixrevel.habittracker.utils;
+
+public interface AdsTwoButtonDialogListener {
+    void onOk(boolean isPersonalized);
+
+    void onCancel();
+}

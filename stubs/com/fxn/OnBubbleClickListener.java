@@ -1,0 +1,6 @@
+// Stand-in for the fxn bubble tab bar's click listener (com.fxn769:bubbletabbar is not served).
+package com.fxn;
+
+public interface OnBubbleClickListener {
+    void onBubbleClick(int id);
+}

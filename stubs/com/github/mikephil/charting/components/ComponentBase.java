@@ -1,0 +1,23 @@
+// Stand-in for MPAndroidChart's ComponentBase (MPAndroidChart is not served): enabled flag and text colour.
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    protected boolean enabled = true;
+    protected int textColor = 0xFF000000;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setTextColor(int color) {
+        textColor = color;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+}
