@@ -32,8 +32,7 @@ public class AppDatabaseTest {
 
     @After
     public void closeDb() {
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
+        TestDb.reset();
     }
 
     private static long at(int year, int month, int day, int hour) {
