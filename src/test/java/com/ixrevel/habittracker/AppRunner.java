@@ -43,8 +43,9 @@ public class AppRunner {
         int n = 0;
         while (intent != null && n < 5) {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            shadowOf(Looper.getMainLooper()).idle();
             show(activity, ++n);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
             if (activity instanceof TermsServicesActivity) {
                 activity.findViewById(R.id.addeptContinue).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
