@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixrevel.habittracker.MyApplication;
 import com.ixrevel.habittracker.comman.Constant;
+import com.ixrevel.habittracker.model.CombineHabitDataWithTime;
 import com.ixrevel.habittracker.model.HabitDataWithTime;
 import com.ixrevel.habittracker.model.HabitMaster;
 import com.ixrevel.habittracker.model.HabitPunchMaster;
@@ -100,5 +101,20 @@ public class AppDatabaseTest {
         saturday.setDate(Constant.getFormattedDate(SUNDAY - 86400_000L, new SimpleDateFormat("yyyy-MM-dd")));
         assertTrue(dates.contains(monday));
         assertFalse(dates.contains(saturday));
+    }
+
+    @Test
+    public void habitsListedForAllAndForOneContextWithTheirPunchCounts() {
+        HabitMaster morning = insertDailyHabit("1");
+        morning.setHabitTimeId("2");
+        db.createHabitData_dao().updateHabitData(morning);
+        punch(morning, MONDAY);
+        insertDailyHabit("1");
+
+        assertEquals(2, db.createHabitData_dao().getHabitListTimeIdWise("all").size());
+        List<CombineHabitDataWithTime> inMorning = db.createHabitData_dao().getHabitListTimeIdWise("2");
+        assertEquals(1, inMorning.size());
+        assertEquals(morning.getHabitId(), inMorning.get(0).getHabitMaster().getHabitId());
+        assertEquals(1, inMorning.get(0).getNoOfDays());
     }
 }
