@@ -571,10 +571,10 @@ public class CreateHabitActivity extends AppCompatActivity {
                     habitMaster.setIconCategory("");
                 }
             }
-            // Alarms are reset after the reminder rows have been rewritten.
+            database.createHabitData_dao().updateHabitData(habitMaster);
+            // Alarms are reset after the reminder and habit rows have been rewritten.
             AlarmUtil.cancelAlarm(this);
             AlarmUtil.setAlarm(this);
-            database.createHabitData_dao().updateHabitData(habitMaster);
             Constant.showSnackbar(this, getString(R.string.habit_update_successfully));
             habitData.setHabitMaster(habitMaster);
             // The updated habit goes back on the launching intent, with ISCHANGE true.
@@ -598,8 +598,6 @@ public class CreateHabitActivity extends AppCompatActivity {
             for (int i = 0; i < reminderTimeList.size(); i++) {
                 database.remindTimeData_dao().insertRemindData(reminderTimeList.get(i));
             }
-            AlarmUtil.cancelAlarm(this);
-            AlarmUtil.setAlarm(this);
 
             // A new habit with no icon picked is stored with an empty icon and category.
             if (!iconFragment.isClick) {
@@ -607,6 +605,8 @@ public class CreateHabitActivity extends AppCompatActivity {
                 habitMaster.setIconCategory("");
             }
             database.createHabitData_dao().insertHabitData(habitMaster);
+            AlarmUtil.cancelAlarm(this);
+            AlarmUtil.setAlarm(this);
             Constant.showSnackbar(this, getString(R.string.habit_insert_successfully));
 
             // The returned model carries the saved habit with new, empty punch and time objects,
