@@ -36,4 +36,12 @@ public abstract class AppDatabase extends RoomDatabase {
         }
         return INSTANCE;
     }
+
+    // A restore closes the database before its file is replaced; the next getAppDatabase opens it anew.
+    public static synchronized void closeDatabase() {
+        if (INSTANCE != null) {
+            INSTANCE.close();
+            INSTANCE = null;
+        }
+    }
 }

@@ -73,7 +73,7 @@ public class ZipUnzipDispose {
 
           try {
             dialog.dismissDialog();
-            onBackupRestore.onSuccess(true);
+            onBackupRestore.onSuccess(result);
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -150,7 +150,7 @@ public class ZipUnzipDispose {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    return true;
+    return false;
   }
 
   /**

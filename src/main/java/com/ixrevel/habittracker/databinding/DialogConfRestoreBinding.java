@@ -6,14 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.card.MaterialCardView;
 import com.ixrevel.habittracker.R;
 
 public abstract class DialogConfRestoreBinding extends ViewDataBinding {
-  protected DialogConfRestoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialCardView cardNo;
+
+  @NonNull
+  public final CardView cardYes;
+
+  protected DialogConfRestoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView cardNo, CardView cardYes) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardNo = cardNo;
+    this.cardYes = cardYes;
   }
 
   @NonNull

@@ -1,0 +1,38 @@
+package com.ixrevel.habittracker.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assume.assumeTrue;
+
+import com.ixrevel.habittracker.Database.TestDb;
+import com.ixrevel.habittracker.R;
+import com.ixrevel.habittracker.comman.MyPref;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** Runs in the pom's no-password surefire execution; skipped where the password is set. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupNoPasswordTest {
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        TestDb.reset();
+    }
+
+    @Test
+    public void backupWithoutPasswordReportsFailure() {
+        assumeTrue(System.getenv("HABITTRACKER_BACKUP_PASSWORD") == null);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        MyPref.setIsAdfree(true); // test-only: stands in for a paid answer from the billing stand-in
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BackupRestoreTest.backupRestoreDialog(home, R.id.cardTackbackup);
+        assertEquals(home.getString(R.string.failed_to_export), BackupRestoreTest.snackbar(home));
+        assertEquals(0, BackupRestoreTest.backups().length);
+    }
+}
