@@ -1,7 +1,6 @@
 package com.ixrevel.habittracker.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import com.ixrevel.habittracker.Database.TestDb;
 import com.ixrevel.habittracker.R;
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Runs in the pom's no-password surefire execution; skipped where the password is set. */
+/** Runs only in the pom's no-password surefire execution. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupNoPasswordTest {
     @After
@@ -27,7 +26,6 @@ public class BackupNoPasswordTest {
 
     @Test
     public void backupWithoutPasswordReportsFailure() {
-        assumeTrue(System.getenv("HABITTRACKER_BACKUP_PASSWORD") == null);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         MyPref.setIsAdfree(true); // test-only: stands in for a paid answer from the billing stand-in
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
