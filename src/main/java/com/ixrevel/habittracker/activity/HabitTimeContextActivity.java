@@ -136,8 +136,10 @@ public class HabitTimeContextActivity extends AppCompatActivity {
 
         isChange = true;
 
-        // Read from the database only to count the stored rows for the new id and order.
+        // Read from the database for the new id (highest stored id plus one) and order (row count).
         List<HabitTimeData> habitTimeData = database.habitTimeData_dao().GetHabitTimeDataList();
+        int newId = 1;
+        for (HabitTimeData time : habitTimeData) newId = Math.max(newId, Integer.parseInt(time.getHabitTimeId()) + 1);
         // Stores the untrimmed text, so only the emptiness check above ignores surrounding spaces.
         habitTimeData1.getHabitTimeData().setHabitTimeName(dialogAddBinding.etHabitContext.getText().toString());
 
@@ -145,9 +147,8 @@ public class HabitTimeContextActivity extends AppCompatActivity {
             database.habitTimeData_dao().updateHabitData(habitTimeData1.getHabitTimeData());
         } else {
             this.habitTimeData1 = new ContextCombineData();
-            // A new row gets the current row count plus one as its id and the count as its order;
-            // with 3 stored rows that is id "4" and order 3, placing it last.
-            this.habitTimeData1.setHabitTimeData(new HabitTimeData(String.valueOf(habitTimeData.size() + 1), dialogAddBinding.etHabitContext.getText().toString(), habitTimeData.size(), false));
+            // With ids 1, 3, 4 stored that is id "5" and order 3, placing it last.
+            this.habitTimeData1.setHabitTimeData(new HabitTimeData(String.valueOf(newId), dialogAddBinding.etHabitContext.getText().toString(), habitTimeData.size(), false));
             database.habitTimeData_dao().insertHabitData(this.habitTimeData1.getHabitTimeData());
         }
 

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The time slots a new install starts with: ids "1".."n" in order 0..n-1. New slots take id
- * count+1, and the habit form preselects id "1".
+ * The time slots a new install starts with: ids "1".."n" in order 0..n-1. New slots take the
+ * highest id + 1, and the habit form preselects id "1".
  */
 public class HabitTimeDefaultData {
     private static final String[] NAMES = {"Anytime", "Morning", "Afternoon", "Evening"};
