@@ -247,7 +247,7 @@ public class SettingActivity extends AppCompatActivity {
                     });
                 } else if (checkedId == dialogSoundBinding.rbSwitch4.getId()) {
                     Sound = "switch4";
-                    mediaPlayer = MediaPlayer.create(SettingActivity.this, R.raw.switch5);
+                    mediaPlayer = MediaPlayer.create(SettingActivity.this, R.raw.switch4);
                     mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mediaPlayer) {
@@ -257,7 +257,7 @@ public class SettingActivity extends AppCompatActivity {
                     });
                 } else if (checkedId == dialogSoundBinding.rbSwitch5.getId()) {
                     Sound = "switch5";
-                    mediaPlayer = MediaPlayer.create(SettingActivity.this, R.raw.switch6);
+                    mediaPlayer = MediaPlayer.create(SettingActivity.this, R.raw.switch5);
                     mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mediaPlayer) {
