@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ixrevel.habittracker.Database.TestDb;
 import com.ixrevel.habittracker.MyApplication;
 import com.ixrevel.habittracker.comman.MyPref;
 import com.ixrevel.habittracker.utils.AdConstant;
@@ -38,6 +40,7 @@ public class SplashActivityTest {
     public void tearDown() {
         AdConstant.AD_baseUrl = baseUrl;
         if (server != null) server.stop(0);
+        TestDb.reset();
     }
 
     private SplashActivity launch() {
@@ -73,14 +76,19 @@ public class SplashActivityTest {
         keyguard.setIsDeviceSecure(true);
     }
 
+    private static int alarms() {
+        return shadowOf((AlarmManager) MyApplication.getAppContext().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size();
+    }
+
     @Test
-    public void firstRunOpensTermsAfterTheFallbackTimer() {
+    public void firstRunSetsTheAlarmsAndOpensTermsAfterTheFallbackTimer() {
         SplashActivity splash = launch();
         idle(11);
         assertNull(next(splash));
         idle(1);
         assertEquals(TermsServicesActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
+        assertEquals(2, alarms());
     }
 
     @Test
@@ -89,6 +97,7 @@ public class SplashActivityTest {
         SplashActivity splash = launch();
         idle(12);
         assertEquals(HomeActivity.class.getName(), next(splash));
+        assertEquals(0, alarms());
     }
 
     @Test
