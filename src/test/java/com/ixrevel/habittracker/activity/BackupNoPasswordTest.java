@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.ixrevel.habittracker.Database.TestDb;
 import com.ixrevel.habittracker.R;
-import com.ixrevel.habittracker.comman.MyPref;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class BackupNoPasswordTest {
     @Test
     public void backupWithoutPasswordReportsFailure() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        MyPref.setIsAdfree(true); // test-only: stands in for a paid answer from the billing stand-in
+        BackupRestoreTest.buyPremium();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BackupRestoreTest.backupRestoreDialog(home, R.id.cardTackbackup);
         assertEquals(home.getString(R.string.failed_to_export), BackupRestoreTest.snackbar(home));

@@ -12,12 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.vending.billing.BillingService;
+
 import com.ixrevel.habittracker.Database.AppDatabase;
 import com.ixrevel.habittracker.Database.TestDb;
 import com.ixrevel.habittracker.MyApplication;
 import com.ixrevel.habittracker.R;
 import com.ixrevel.habittracker.comman.Constant;
-import com.ixrevel.habittracker.comman.MyPref;
 import com.ixrevel.habittracker.model.HabitMaster;
 
 import org.junit.After;
@@ -38,8 +39,15 @@ public class BackupRestoreTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        // Test-only: stands in for a paid answer from the billing stand-in.
-        MyPref.setIsAdfree(true);
+        buyPremium();
+    }
+
+    /** Passes the gate the only way the app allows: a paid answer to a purchase on the premium screen. */
+    static void buyPremium() {
+        BillingService.setAnswerPaid(true);
+        Robolectric.buildActivity(PremiumActivity.class).setup().get().findViewById(R.id.cardBuy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BillingService.setAnswerPaid(false);
     }
 
     @After
