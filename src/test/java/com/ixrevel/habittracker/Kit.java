@@ -84,6 +84,7 @@ public final class Kit {
 
     /** Text of the newest snackbar shown in the activity. */
     public static String snack(Activity a) {
+        idle();
         TextView last = find(a.getWindow().getDecorView(), null);
         return last == null ? null : last.getText().toString();
     }

@@ -242,6 +242,7 @@ public class CreateHabitActivity extends AppCompatActivity {
         mBottomSheetColorDialog.setCanceledOnTouchOutside(true);
         binding.recyclerViewColor.setLayoutManager(new GridLayoutManager(CreateHabitActivity.this, 4, RecyclerView.VERTICAL, false));
         // colorPos stays 0 for a new habit, so the first palette entry starts highlighted.
+        colorname = habitMaster.getHabitColor();
         ColorAdapter colorAdapter = new ColorAdapter(CreateHabitActivity.this, colorList, colorPos);
         binding.recyclerViewColor.setAdapter(colorAdapter);
         colorAdapter.setIconiclick(new setiClick() {
