@@ -58,12 +58,14 @@ public final class Kit {
         return home;
     }
 
-    /** A habit in context "1"; type is Daily/Weekly/Monthly with its repeat number, or null for one-time on date. */
+    /** A habit in context "1", no icon (as the editor stores it); type is Daily/Weekly/Monthly with its repeat number, or null for one-time on date. */
     public static HabitMaster habit(String name, String type, String number, long date) {
         HabitMaster h = new HabitMaster();
         h.setHabitId(Constant.getUniqueId());
         h.setHabitName(name);
         h.setHabitTimeId("1");
+        h.setHabitIcon("");
+        h.setIconCategory("");
         h.setHabitRepeat(type != null);
         h.setRepeatType(type);
         h.setRepeatNumber(number);

@@ -1036,6 +1036,8 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
 
                     habitPunchMaster = new HabitPunchMaster();
                     habitPunchMaster.setHabitPunchId(Constant.getUniqueId());
+                    habitPunchMaster.setHabitMasterId(objHabitMaster.getHabitMaster().getHabitId());
+                    habitPunchMaster.setPunchDateTime(date);
 
                     objHabitMaster.setHabitPunchMaster(habitPunchMaster);
                     database.habitPunchMaster_dao().insertHabitData(objHabitMaster.getHabitPunchMaster());
@@ -1509,8 +1511,8 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
     }
 
     /**
-     * Counts the days of the current month whose Calendar.DAY_OF_WEEK digit appears in
-     * repeatNumber. Example: "2" in a 30-day month that starts on a Monday gives 5, for the 1st,
+     * Counts the days of the current month whose weekday code (Sunday 0 to Saturday 6) appears in
+     * repeatNumber. Example: "1" in a 30-day month that starts on a Monday gives 5, for the 1st,
      * 8th, 15th, 22nd and 29th.
      */
     public int getDaysFromWeekdays() {
@@ -1521,7 +1523,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
         int days = 0;
         for (int i = 1; i <= getActualMaximum(); i++) {
             calendar.set(Calendar.DATE, i);
-            if (input.contains(String.valueOf(calendar.get(Calendar.DAY_OF_WEEK)))) {
+            if (input.contains(String.valueOf(calendar.get(Calendar.DAY_OF_WEEK) - 1))) {
                 days++;
             }
 

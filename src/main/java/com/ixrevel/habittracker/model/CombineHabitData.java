@@ -86,9 +86,9 @@ public class CombineHabitData implements Parcelable {
             return false;
         } else {
             CombineHabitData combineHabit = (CombineHabitData) obj;
-            // Identity is the habit time id alone; both objects must have habitTimeData set,
-            // otherwise this throws.
-            return Objects.equals(this.habitTimeData.getHabitTimeId(), combineHabit.habitTimeData.getHabitTimeId());
+            // Identity is the habit time id alone; a missing habitTimeData (its context was
+            // deleted) equals only another missing one.
+            return Objects.equals(this.habitTimeData, combineHabit.habitTimeData);
         }
     }
 }

@@ -108,6 +108,20 @@ public class TodayHabitsFragmentTest {
     }
 
     @Test
+    public void habitsWhoseContextWasDeletedStillShowInTheirOwnGroup() {
+        HabitMaster read = Kit.habit("Read", null, null, now);
+        Kit.habit("Walk", null, null, now);
+        TodayHabitsFragment f = Kit.home().fragmentToday;
+        read.setHabitTimeId("2");
+        Kit.db().createHabitData_dao().updateHabitData(read);
+        Kit.db().habitTimeData_dao().deleteData(Kit.db().habitTimeData_dao().GetHabitTimeDataList().get(1));
+
+        f.binding.recyclerViewDays.getChildAt(0).findViewById(R.id.constrain).performClick();
+        Kit.idle();
+        assertEquals("[Read][Walk]", shown(f));
+    }
+
+    @Test
     public void tappingATilePunchesWithVibrationAndTappingAgainUnpunches() {
         HabitMaster read = Kit.habit("Read", null, null, now);
         HomeActivity home = Kit.home();
