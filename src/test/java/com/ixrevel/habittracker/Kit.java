@@ -19,19 +19,26 @@ import com.ixrevel.habittracker.model.HabitPunchMaster;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the screen tests: Rx on the calling thread, sounds that load, habits and punches in the DB. */
-public final class Kit {
-    public static void setUp() {
+/** Base of the screen tests: Rx on the calling thread, sounds that load, habits and punches in the DB. */
+public abstract class Kit {
+    protected static final long DAY = 86400000L;
+    protected final long now = System.currentTimeMillis();
+
+    @Before
+    public void setUpKit() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
     }
 
-    public static void tearDown() {
+    @After
+    public void tearDownKit() {
         RxJavaPlugins.reset();
         TestDb.reset();
     }
@@ -74,6 +81,11 @@ public final class Kit {
         h.setCreateHabitDate(System.currentTimeMillis());
         db().createHabitData_dao().insertHabitData(h);
         return h;
+    }
+
+    /** The first (in a one-habit test: the only) stored habit. */
+    public static HabitMaster stored() {
+        return db().createHabitData_dao().getHabitListTimeIdWise("all").get(0).getHabitMaster();
     }
 
     public static void punch(HabitMaster h, long time) {

@@ -10,7 +10,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,8 +26,6 @@ import com.ixrevel.habittracker.model.HabitTimeData;
 import com.ixrevel.habittracker.model.RemindTimeData;
 import com.ixrevel.habittracker.utils.HabitTimeDefaultData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,38 +36,24 @@ import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class CreateHabitActivityTest {
-    @Before
-    public void setUp() {
-        Kit.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        Kit.tearDown();
-    }
-
+public class CreateHabitActivityTest extends Kit {
     private static CreateHabitActivity editor(Intent intent) {
         CreateHabitActivity c = Robolectric.buildActivity(CreateHabitActivity.class, intent).setup().get();
-        Kit.idle();
+        idle();
         return c;
     }
 
     /** The editor as Today's add button opens it; Home has seeded the default contexts by then. */
     private static CreateHabitActivity editor() {
         for (HabitTimeData t : HabitTimeDefaultData.habitTimeDefaultDataList()) {
-            Kit.db().habitTimeData_dao().insertHabitData(t);
+            db().habitTimeData_dao().insertHabitData(t);
         }
         return editor(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreateHabitActivity.class));
     }
 
-    private static HabitMaster stored() {
-        return Kit.db().createHabitData_dao().getHabitListTimeIdWise("all").get(0).getHabitMaster();
-    }
-
     @Test
     public void newHabitFromTodayIsStoredReturnedAndListed() {
-        HomeActivity home = Kit.home();
+        HomeActivity home = home();
         home.fragmentToday.binding.addHabits.performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         CreateHabitActivity c = editor(started);
@@ -82,13 +65,13 @@ public class CreateHabitActivityTest {
         c.binding.cardOneTimeHabit.performClick();
         c.binding.cardSave.performClick();
 
-        assertEquals(c.getString(R.string.habit_insert_successfully), Kit.snack(c));
+        assertEquals(c.getString(R.string.habit_insert_successfully), snack(c));
         assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
         HabitDataWithTime back = shadowOf(c).getResultIntent().getParcelableExtra(Params.HABITMODEL);
         HabitMaster h = stored();
         assertEquals(back.getHabitMaster().getHabitId(), h.getHabitId());
         assertEquals("Read|Calm mind|2|false", h.getHabitName() + "|" + h.getMotivationNote() + "|" + h.getHabitTimeId() + "|" + h.isOpenPunch());
-        Kit.returnResult(home, started, c);
+        returnResult(home, started, c);
         assertEquals(1, home.fragmentToday.adapter.getItemCount());
     }
 
@@ -96,33 +79,33 @@ public class CreateHabitActivityTest {
     public void saveNamesTheFirstMissingFieldAndStoresNothing() {
         CreateHabitActivity c = editor();
         c.binding.cardSave.performClick();
-        assertEquals(c.getString(R.string.habit_has_not_been_name_yet), Kit.snack(c));
+        assertEquals(c.getString(R.string.habit_has_not_been_name_yet), snack(c));
         c.binding.etHabitName.setText("Read");
         c.binding.recyclerView.getChildAt(0).performClick();
         c.binding.cardSave.performClick();
-        assertEquals(c.getString(R.string.please_select_habit_time), Kit.snack(c));
+        assertEquals(c.getString(R.string.please_select_habit_time), snack(c));
         c.binding.recyclerView.getChildAt(0).performClick();
         c.binding.cardSave.performClick();
-        assertEquals(c.getString(R.string.please_select_repeat_time), Kit.snack(c));
+        assertEquals(c.getString(R.string.please_select_repeat_time), snack(c));
         assertFalse(c.isFinishing());
-        assertTrue(Kit.db().createHabitData_dao().getHabitListTimeIdWise("all").isEmpty());
+        assertTrue(db().createHabitData_dao().getHabitListTimeIdWise("all").isEmpty());
     }
 
     @Test
     public void iconPickerSavesTheTappedIconOfTheShownTab() throws Exception {
         CreateHabitActivity c = editor();
         c.binding.tvIcon.performClick();
-        Kit.idle();
+        idle();
         Dialog sheet = c.iconFragment.getDialog();
         TabLayout tabs = sheet.findViewById(R.id.tabs);
         assertEquals(8, tabs.getTabCount());
         assertEquals("popular", tabs.getTabAt(7).getText().toString());
         ((ViewPager) sheet.findViewById(R.id.viewpager)).setCurrentItem(1);
-        Kit.idle();
+        idle();
         RecyclerView grid = c.iconFragment.adapter.getItem(1).getView().findViewById(R.id.pdflist);
         grid.getChildAt(0).findViewById(R.id.relativeBg).performClick();
         sheet.findViewById(R.id.cardSave).performClick();
-        Kit.idle();
+        idle();
 
         assertEquals("diet", c.habitMaster.getIconCategory());
         assertEquals(c.getAssets().list("icons/diet")[0], c.habitMaster.getHabitIcon());
@@ -141,7 +124,7 @@ public class CreateHabitActivityTest {
         assertEquals("#e9e7f7", c.habitMaster.getHabitColor());
 
         c.binding.llColor.performClick();
-        Kit.idle();
+        idle();
         RecyclerView grid = sheet.findViewById(R.id.recyclerViewColor);
         grid.getChildAt(2).findViewById(R.id.relativeBg).performClick();
         sheet.findViewById(R.id.cardSave).performClick();
@@ -159,7 +142,7 @@ public class CreateHabitActivityTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE));
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        Kit.idle();
+        idle();
         assertEquals(Constant.getDateinString(tomorrow.getTimeInMillis()), c.binding.tvdateofhabit.getText().toString());
         assertEquals(Constant.getOnlyDate(tomorrow.getTimeInMillis()), Constant.getOnlyDate(c.habitMaster.getOnetimeDate()));
 
@@ -168,7 +151,7 @@ public class CreateHabitActivityTest {
         Intent started = shadowOf(c).getNextStartedActivity();
         HabitDaysSelectionActivity days = Robolectric.buildActivity(HabitDaysSelectionActivity.class, started).setup().get();
         days.onBackPressed();
-        Kit.returnResult(c, started, days);
+        returnResult(c, started, days);
         assertEquals("Mon, Tue, Wed, Thu, Fri", c.binding.tvRepeatTime.getText().toString());
         c.binding.cardSave.performClick();
         HabitMaster h = stored();
@@ -183,18 +166,18 @@ public class CreateHabitActivityTest {
             TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateTime(hour, 30);
             picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
-            Kit.idle();
+            idle();
         }
         assertEquals(2, c.binding.recyclerViewRemindTime.getAdapter().getItemCount());
         c.binding.recyclerViewRemindTime.getChildAt(0).findViewById(R.id.cardView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
-        Kit.idle();
+        idle();
         assertEquals(1, c.binding.recyclerViewRemindTime.getAdapter().getItemCount());
 
         c.binding.etHabitName.setText("Read");
         c.binding.cardOneTimeHabit.performClick();
         c.binding.cardSave.performClick();
-        List<RemindTimeData> reminders = Kit.db().remindTimeData_dao().getNotificationByHabit(stored().getHabitId());
+        List<RemindTimeData> reminders = db().remindTimeData_dao().getNotificationByHabit(stored().getHabitId());
         assertEquals(1, reminders.size());
         assertEquals(Constant.gettimeinMillisecond(21, 30), reminders.get(0).getRemindTime());
     }

@@ -1,7 +1,6 @@
 package com.ixrevel.habittracker.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.ixrevel.habittracker.Kit;
@@ -21,11 +19,9 @@ import com.ixrevel.habittracker.calendarview.CalendarView;
 import com.ixrevel.habittracker.comman.Constant;
 import com.ixrevel.habittracker.comman.MyPref;
 import com.ixrevel.habittracker.comman.Params;
-import com.ixrevel.habittracker.model.CombineHabitDataWithTime;
 import com.ixrevel.habittracker.model.HabitMaster;
 import com.ixrevel.habittracker.model.RemindTimeData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,35 +34,22 @@ import java.io.File;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
-public class HabitDetailsActivityTest {
-    private static final long DAY = 86400000L;
-    private final long now = System.currentTimeMillis();
-
+public class HabitDetailsActivityTest extends Kit {
     @Before
     public void setUp() {
-        Kit.setUp();
         MyPref.setIsRateUSAction(RuntimeEnvironment.getApplication(), true);
         MyPref.setStringData(Params.SOUND, "switch3");
     }
 
-    @After
-    public void tearDown() {
-        Kit.tearDown();
-    }
 
-    /** The intent a card of All Habits sends. */
-    private static Intent open(HabitMaster h) {
-        for (CombineHabitDataWithTime card : Kit.db().createHabitData_dao().getHabitListTimeIdWise("all")) {
-            if (card.getHabitMaster().getHabitId().equals(h.getHabitId())) {
-                return new Intent(RuntimeEnvironment.getApplication(), HabitDetailsActivity.class).putExtra(Params.HABITMODEL, card);
-            }
-        }
-        return null;
+    /** The intent the card of the only habit in All Habits sends. */
+    private static Intent open() {
+        return new Intent(RuntimeEnvironment.getApplication(), HabitDetailsActivity.class).putExtra(Params.HABITMODEL, db().createHabitData_dao().getHabitListTimeIdWise("all").get(0));
     }
 
     private static HabitDetailsActivity details(Intent intent) {
         HabitDetailsActivity d = Robolectric.buildActivity(HabitDetailsActivity.class, intent).setup().get();
-        Kit.idle();
+        idle();
         return d;
     }
 
@@ -82,13 +65,13 @@ public class HabitDetailsActivityTest {
 
     @Test
     public void overviewCountsPlanStreaksAcrossAGapMissesAndTheWeekdayChart() {
-        HabitMaster read = Kit.habit("Read", "Daily", "0,1,2,3,4,5,6", 0);
+        HabitMaster read = habit("Read", "Daily", "0,1,2,3,4,5,6", 0);
         int inMonth = 0;
         for (int back : new int[]{0, 1, 3, 4, 5}) {
-            Kit.punch(read, now - back * DAY);
+            punch(read, now - back * DAY);
             inMonth += sameMonth(now - back * DAY) ? 1 : 0;
         }
-        HabitDetailsActivity d = details(open(read));
+        HabitDetailsActivity d = details(open());
 
         Calendar c = Calendar.getInstance();
         assertEquals(c.getActualMaximum(Calendar.DATE) + "d", text(d, R.id.planToPunch));
@@ -103,16 +86,16 @@ public class HabitDetailsActivityTest {
 
     @Test
     public void tappingADayPunchesItAndTappingItAgainClearsTheMark() {
-        HabitMaster read = Kit.habit("Read", "Weekly", "3", 0);
-        HabitDetailsActivity d = details(open(read));
+        HabitMaster read = habit("Read", "Weekly", "3", 0);
+        HabitDetailsActivity d = details(open());
         CalendarView cv = d.findViewById(R.id.calendarView);
         Calendar today = Calendar.getInstance();
 
         for (String expected : new String[]{"PUNCH", "UNPUNCH", "PUNCH"}) {
             CalendarProbe.tap(cv, today);
-            Kit.idle();
-            assertEquals(expected, Kit.snack(d));
-            int punched = Kit.db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now);
+            idle();
+            assertEquals(expected, snack(d));
+            int punched = db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now);
             assertEquals(punched == 1 ? 0 : -1, CalendarProbe.mark(cv, today));
             assertEquals(expected.equals("PUNCH") ? 1 : 0, punched);
         }
@@ -124,26 +107,26 @@ public class HabitDetailsActivityTest {
 
     @Test
     public void punchDialogSaveAfterUnpunchStoresAPunchOfThisHabitAndDay() {
-        HabitMaster read = Kit.habit("Read", "Weekly", "3", 0);
+        HabitMaster read = habit("Read", "Weekly", "3", 0);
         read.setOpenPunch(true);
-        Kit.db().createHabitData_dao().updateHabitData(read);
-        HabitDetailsActivity d = details(open(read));
+        db().createHabitData_dao().updateHabitData(read);
+        HabitDetailsActivity d = details(open());
         CalendarProbe.tap(d.findViewById(R.id.calendarView), Calendar.getInstance());
-        Kit.idle();
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cardImage).performClick();
-        assertEquals(0, Kit.db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now));
+        assertEquals(0, db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now));
         dialog.findViewById(R.id.tvSave).performClick();
-        assertEquals(1, Kit.db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now));
-        assertEquals(1, Kit.db().query("select * from HabitPunchMaster", null).getCount());
+        assertEquals(1, db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now));
+        assertEquals(1, db().query("select * from HabitPunchMaster", null).getCount());
     }
 
     @Test
     public void favouriteIsStoredAndViewAllOpensThePunchLog() {
-        HabitMaster read = Kit.habit("Read", "Weekly", "3", 0);
-        HabitDetailsActivity d = details(open(read));
+        HabitMaster read = habit("Read", "Weekly", "3", 0);
+        HabitDetailsActivity d = details(open());
         d.findViewById(R.id.imgFav).performClick();
-        assertTrue(Kit.db().createHabitData_dao().getHabitListTimeIdWise("all").get(0).getHabitMaster().isFavourite());
+        assertTrue(stored().isFavourite());
 
         d.findViewById(R.id.linearViewAll).performClick();
         Intent log = shadowOf(d).getNextStartedActivity();
@@ -153,29 +136,30 @@ public class HabitDetailsActivityTest {
 
     @Test
     public void deleteRemovesTheHabitItsPunchesAndRemindersAndTellsTheCaller() {
-        HabitMaster read = Kit.habit("Read", "Weekly", "3", 0);
-        Kit.punch(read, now);
+        HabitMaster read = habit("Read", "Weekly", "3", 0);
+        punch(read, now);
         RemindTimeData r = new RemindTimeData();
         r.setRemindTimeId(Constant.getUniqueId());
         r.setHabitId(read.getHabitId());
         r.setRemindTime(Constant.gettimeinMillisecond(8, 0));
-        Kit.db().remindTimeData_dao().insertRemindData(r);
-        HabitDetailsActivity d = details(open(read));
+        db().remindTimeData_dao().insertRemindData(r);
+        HabitDetailsActivity d = details(open());
 
         d.findViewById(R.id.imgDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
         assertTrue(d.isFinishing());
         assertTrue(shadowOf(d).getResultIntent().getBooleanExtra(Params.ISDELETE, false));
-        assertTrue(Kit.db().createHabitData_dao().getHabitListTimeIdWise("all").isEmpty());
-        assertTrue(Kit.db().habitPunchMaster_dao().getHabitPunchList(read.getHabitId()).isEmpty());
-        assertTrue(Kit.db().remindTimeData_dao().getNotificationByHabit(read.getHabitId()).isEmpty());
+        assertTrue(db().createHabitData_dao().getHabitListTimeIdWise("all").isEmpty());
+        assertTrue(db().habitPunchMaster_dao().getHabitPunchList(read.getHabitId()).isEmpty());
+        assertTrue(db().remindTimeData_dao().getNotificationByHabit(read.getHabitId()).isEmpty());
     }
 
     @Test
     public void shareSendsTheOverviewCardAsAnImageThroughTheFileProvider() {
-        HabitDetailsActivity d = details(open(Kit.habit("Read", "Weekly", "3", 0)));
+        habit("Read", "Weekly", "3", 0);
+        HabitDetailsActivity d = details(open());
         d.findViewById(R.id.imgShareOverview).performClick();
-        Kit.idle();
+        idle();
         Intent send = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -185,20 +169,20 @@ public class HabitDetailsActivityTest {
 
     @Test
     public void editLoadsTheHabitAndItsChangesComeBack() {
-        HabitMaster read = Kit.habit("Read", "Weekly", "3", 0);
-        HabitDetailsActivity d = details(open(read));
+        HabitMaster read = habit("Read", "Weekly", "3", 0);
+        HabitDetailsActivity d = details(open());
         d.findViewById(R.id.imgEdit).performClick();
         Intent started = shadowOf(d).getNextStartedActivity();
         CreateHabitActivity c = Robolectric.buildActivity(CreateHabitActivity.class, started).setup().get();
-        Kit.idle();
+        idle();
         assertEquals("Read", c.binding.etHabitName.getText().toString());
         assertEquals("3 days per week", c.binding.tvRepeatTime.getText().toString());
         c.binding.etHabitName.setText("Read more");
         c.binding.cardSave.performClick();
 
         assertTrue(shadowOf(c).getResultIntent().getBooleanExtra(Params.ISCHANGE, false));
-        assertEquals("Read more", Kit.db().createHabitData_dao().getHabitListTimeIdWise("all").get(0).getHabitMaster().getHabitName());
-        Kit.returnResult(d, started, c);
+        assertEquals("Read more", stored().getHabitName());
+        returnResult(d, started, c);
         assertEquals("Read more", text(d, R.id.tvHabitName));
     }
 }

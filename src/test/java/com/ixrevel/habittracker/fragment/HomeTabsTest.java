@@ -18,14 +18,11 @@ import com.ixrevel.habittracker.activity.HomeActivity;
 import com.ixrevel.habittracker.activity.PremiumActivity;
 import com.ixrevel.habittracker.calendarview.CalendarProbe;
 import com.ixrevel.habittracker.comman.Constant;
-import com.ixrevel.habittracker.comman.MyPref;
 import com.ixrevel.habittracker.comman.Params;
 import com.ixrevel.habittracker.model.CombineHabitDataWithTime;
 import com.ixrevel.habittracker.model.HabitMaster;
 import com.ixrevel.habittracker.model.HabitPunchMaster;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,24 +35,11 @@ import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabsTest {
-    private static final long DAY = 86400000L;
-    private final long now = System.currentTimeMillis();
-
-    @Before
-    public void setUp() {
-        Kit.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        Kit.tearDown();
-    }
-
+public class HomeTabsTest extends Kit {
     private static HomeActivity homeOnTab(int tab) {
-        HomeActivity home = Kit.home();
+        HomeActivity home = home();
         ((ViewGroup) home.findViewById(R.id.bubbleTabBar)).getChildAt(tab).performClick();
-        Kit.idle();
+        idle();
         return home;
     }
 
@@ -87,10 +71,10 @@ public class HomeTabsTest {
 
     @Test
     public void allHabitsShowsPunchCountsAndADeletedHabitLeavesTheGrid() {
-        HabitMaster read = Kit.habit("Read", "Weekly", "3", 0);
-        Kit.habit("Walk", "Weekly", "3", 0);
-        Kit.punch(read, now);
-        Kit.punch(read, now - DAY);
+        HabitMaster read = habit("Read", "Weekly", "3", 0);
+        habit("Walk", "Weekly", "3", 0);
+        punch(read, now);
+        punch(read, now - DAY);
         HomeActivity home = homeOnTab(1);
         assertEquals("[Read:2 D, Walk:0 D]", cards(home));
 
@@ -101,49 +85,49 @@ public class HomeTabsTest {
         assertEquals(read.getHabitId(), sent.getHabitMaster().getHabitId());
         Intent back = new Intent(started).putExtra(Params.ISDELETE, true);
         shadowOf(home).receiveResult(started, android.app.Activity.RESULT_OK, back);
-        Kit.idle();
+        idle();
         assertEquals("[Walk:0 D]", cards(home));
     }
 
     @Test
     public void contextFilterShowsOnlyThatContextUntilCleared() {
-        Kit.habit("Read", "Weekly", "3", 0);
-        HabitMaster walk = Kit.habit("Walk", "Weekly", "3", 0);
+        habit("Read", "Weekly", "3", 0);
+        HabitMaster walk = habit("Walk", "Weekly", "3", 0);
         walk.setHabitTimeId("2");
-        Kit.db().createHabitData_dao().updateHabitData(walk);
+        db().createHabitData_dao().updateHabitData(walk);
         HomeActivity home = homeOnTab(1);
 
         shadowOf(home).clickMenuItem(R.id.action_filter);
-        Kit.idle();
+        idle();
         RecyclerView titles = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewTitle);
         assertEquals("View all", ((TextView) titles.getChildAt(0).findViewById(R.id.tvHabitTitle)).getText().toString());
         titles.getChildAt(2).findViewById(R.id.constrain).performClick();
-        Kit.idle();
+        idle();
         assertEquals("[Walk:0 D]", cards(home));
         assertEquals("Morning", ((TextView) all(home, R.id.tvCategoryName)).getText().toString());
 
         all(home, R.id.imgClose).performClick();
-        Kit.idle();
+        idle();
         assertEquals("[Read:0 D, Walk:0 D]", cards(home));
     }
 
     @Test
     public void addFromAllHabitsAppendsTheNewHabitUpToTheFreeLimit() {
         for (int i = 0; i < 3; i++) {
-            Kit.habit("H" + i, "Weekly", "1", 0);
+            habit("H" + i, "Weekly", "1", 0);
         }
         HomeActivity home = homeOnTab(1);
         all(home, R.id.addHabits).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         CreateHabitActivity c = Robolectric.buildActivity(CreateHabitActivity.class, started).setup().get();
-        Kit.idle();
+        idle();
         c.binding.etHabitName.setText("Read");
         c.binding.cardOneTimeHabit.performClick();
         c.binding.cardSave.performClick();
-        Kit.returnResult(home, started, c);
+        returnResult(home, started, c);
         assertEquals("[H0:0 D, H1:0 D, H2:0 D, Read:0 D]", cards(home));
 
-        Kit.habit("H4", "Weekly", "1", 0);
+        habit("H4", "Weekly", "1", 0);
         home = homeOnTab(1);
         all(home, R.id.addHabits).performClick();
         assertEquals(PremiumActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -151,16 +135,16 @@ public class HomeTabsTest {
 
     @Test
     public void myDayMarksEachDaysPunchCountAndListsTheTappedDay() {
-        HabitMaster read = Kit.habit("Read", "Weekly", "3", 0);
-        HabitMaster walk = Kit.habit("Walk", "Weekly", "3", 0);
-        Kit.punch(read, now);
-        Kit.punch(walk, now);
+        HabitMaster read = habit("Read", "Weekly", "3", 0);
+        HabitMaster walk = habit("Walk", "Weekly", "3", 0);
+        punch(read, now);
+        punch(walk, now);
         HabitPunchMaster note = new HabitPunchMaster();
         note.setHabitPunchId(Constant.getUniqueId());
         note.setHabitMasterId(walk.getHabitId());
         note.setPunchDateTime(now - DAY);
         note.setPunchNote("slow");
-        Kit.db().habitPunchMaster_dao().insertHabitData(note);
+        db().habitPunchMaster_dao().insertHabitData(note);
         HomeActivity home = homeOnTab(2);
         AllHabitStatiscticsFragmet f = home.fragmentMyDays;
         Calendar today = Calendar.getInstance();
@@ -172,7 +156,7 @@ public class HomeTabsTest {
         }
 
         CalendarProbe.tap(AllHabitStatiscticsFragmet.binding.calendarView, yesterday);
-        Kit.idle();
+        idle();
         assertEquals(Constant.getDateStringfullDate(yesterday.getTimeInMillis()), AllHabitStatiscticsFragmet.binding.tvSelectDate.getText().toString());
         assertEquals(1, f.habitDataList.size());
         assertEquals("Walk slow", f.habitDataList.get(0).getHabitName() + " " + f.habitDataList.get(0).getPunchNote());
