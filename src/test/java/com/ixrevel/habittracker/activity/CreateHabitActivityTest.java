@@ -61,6 +61,8 @@ public class CreateHabitActivityTest extends Kit {
         c.binding.etHabitName.setText("Read");
         c.binding.etMotivateSentance.setText("Calm mind");
         c.binding.switchCompect.setChecked(false);
+        c.binding.recyclerView.getChildAt(4).findViewById(R.id.cardAdd).performClick();
+        assertEquals(HabitTimeContextActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
         c.binding.recyclerView.getChildAt(1).performClick();
         c.binding.cardOneTimeHabit.performClick();
         c.binding.cardSave.performClick();
