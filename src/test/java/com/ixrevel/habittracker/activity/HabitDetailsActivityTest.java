@@ -118,7 +118,9 @@ public class HabitDetailsActivityTest extends Kit {
         assertEquals(0, db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now));
         dialog.findViewById(R.id.tvSave).performClick();
         assertEquals(1, db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now));
-        assertEquals(1, db().query("select * from HabitPunchMaster", null).getCount());
+        try (android.database.Cursor all = db().query("select * from HabitPunchMaster", null)) {
+            assertEquals(1, all.getCount());
+        }
     }
 
     @Test
