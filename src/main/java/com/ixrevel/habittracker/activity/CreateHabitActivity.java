@@ -201,10 +201,10 @@ public class CreateHabitActivity extends AppCompatActivity {
             colorPos = colorList.indexOf(new ColorData(habitMaster.getHabitColor()));
             binding.recyclerViewColor.scrollToPosition(colorPos);
             int pos = habitTimeList.indexOf(new HabitTimeData(habitMaster.getHabitTimeId()));
-            if (pos == -1)
-                return;
-            binding.recyclerView.scrollToPosition(pos);
-            habitTimeList.get(pos).setSelected(true);
+            if (pos != -1) {
+                binding.recyclerView.scrollToPosition(pos);
+                habitTimeList.get(pos).setSelected(true);
+            }
             if (!habitMaster.isHabitRepeat()) {
                 binding.tvdateofhabit.setText(Constant.getDateinString(habitMaster.getOnetimeDate()));
             }

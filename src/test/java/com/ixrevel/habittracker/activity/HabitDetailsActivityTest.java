@@ -187,4 +187,17 @@ public class HabitDetailsActivityTest extends Kit {
         returnResult(d, started, c);
         assertEquals("Read more", text(d, R.id.tvHabitName));
     }
+
+    @Test
+    public void editOfAHabitWhoseContextWasDeletedStillOpensTheColourSheet() {
+        HabitMaster read = habit("Read", "Weekly", "3", 0);
+        read.setHabitTimeId("9");
+        db().createHabitData_dao().updateHabitData(read);
+        HabitDetailsActivity d = details(open());
+        d.findViewById(R.id.imgEdit).performClick();
+        CreateHabitActivity c = Robolectric.buildActivity(CreateHabitActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        idle();
+        c.binding.llColor.performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }
