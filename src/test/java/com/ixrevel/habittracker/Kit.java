@@ -120,4 +120,12 @@ public abstract class Kit {
         shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();
     }
+
+    /** Passes the gate the only way the app allows: a paid answer to a purchase on the premium screen. */
+    public static void buyPremium() {
+        com.android.vending.billing.BillingService.setAnswerPaid(true);
+        Robolectric.buildActivity(com.ixrevel.habittracker.activity.PremiumActivity.class).setup().get().findViewById(R.id.cardBuy).performClick();
+        idle();
+        com.android.vending.billing.BillingService.setAnswerPaid(false);
+    }
 }

@@ -26,7 +26,7 @@ public class BackupNoPasswordTest {
     @Test
     public void backupWithoutPasswordReportsFailure() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        BackupRestoreTest.buyPremium();
+        com.ixrevel.habittracker.Kit.buyPremium();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BackupRestoreTest.backupRestoreDialog(home, R.id.cardTackbackup);
         assertEquals(home.getString(R.string.failed_to_export), BackupRestoreTest.snackbar(home));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.vending.billing.BillingService;
+import com.ixrevel.habittracker.Kit;
 
 import com.ixrevel.habittracker.Database.AppDatabase;
 import com.ixrevel.habittracker.Database.TestDb;
@@ -39,16 +39,9 @@ public class BackupRestoreTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        buyPremium();
+        Kit.buyPremium();
     }
 
-    /** Passes the gate the only way the app allows: a paid answer to a purchase on the premium screen. */
-    static void buyPremium() {
-        BillingService.setAnswerPaid(true);
-        Robolectric.buildActivity(PremiumActivity.class).setup().get().findViewById(R.id.cardBuy).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BillingService.setAnswerPaid(false);
-    }
 
     @After
     public void tearDown() {

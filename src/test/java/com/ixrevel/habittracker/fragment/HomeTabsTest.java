@@ -131,6 +131,10 @@ public class HomeTabsTest extends Kit {
         home = homeOnTab(1);
         all(home, R.id.addHabits).performClick();
         assertEquals(PremiumActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        buyPremium();
+        all(home, R.id.addHabits).performClick();
+        assertEquals(CreateHabitActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
