@@ -55,6 +55,7 @@ import com.ixrevel.habittracker.backupRestore.OnBackupRestore;
 import com.ixrevel.habittracker.backupRestore.RestoreRowModel;
 import com.ixrevel.habittracker.comman.Constant;
 import com.ixrevel.habittracker.comman.MyPref;
+import com.ixrevel.habittracker.dailyAlarm.AlarmUtil;
 import com.ixrevel.habittracker.comman.MyProgress;
 import com.ixrevel.habittracker.comman.Params;
 import com.ixrevel.habittracker.databinding.ActivityHomeBinding;
@@ -507,6 +508,7 @@ public class HomeActivity extends AppCompatActivity {
                     database.createHabitData_dao().deleteOther(new SimpleSQLiteQuery("delete from HabitTimeData"));
                     database.createHabitData_dao().deleteOther(new SimpleSQLiteQuery("delete from RemindTimeData"));
                     database.createHabitData_dao().deleteOther(new SimpleSQLiteQuery("delete from HabitPunchMaster"));
+                    AlarmUtil.cancelAlarm(HomeActivity.this);
                     Constant.showSnackbar(HomeActivity.this, "All Data Deleted Successfully");
                     InsertHabitTimeInDB();
                     return false;

@@ -112,6 +112,9 @@ public class HomeActivityTest {
     public void deleteAllEmptiesTablesReseedsContextsAndEmptiesLists() {
         AppDatabase.getAppDatabase(MyApplication.getAppContext()).createHabitData_dao()
                 .insertHabitData(new HabitMaster("h1", "Read", "", "#e9e7f7", "1", false, System.currentTimeMillis(), false, 0, ""));
+        AppDatabase.getAppDatabase(MyApplication.getAppContext()).remindTimeData_dao()
+                .insertRemindData(new com.ixrevel.habittracker.model.RemindTimeData("r1", "h1", System.currentTimeMillis()));
+        com.ixrevel.habittracker.dailyAlarm.AlarmUtil.setAlarm(MyApplication.getAppContext());
         start();
         assertEquals(1, count("HabitMaster"));
         for (int round = 0; round < 2; round++) {
@@ -123,6 +126,7 @@ public class HomeActivityTest {
             assertFalse(dialog.isShowing());
             assertEquals(0, count("HabitMaster") + count("RemindTimeData") + count("HabitPunchMaster"));
             assertEquals(4, count("HabitTimeData"));
+            assertTrue(shadowOf((android.app.AlarmManager) home.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
             assertTrue(home.fragmentToday.all_habitList.isEmpty());
             assertEquals(0, home.fragmentDaily.allHabitsAdapter.getItemCount());
             assertEquals(0, home.fragmentMyDays.adapter.getItemCount());
