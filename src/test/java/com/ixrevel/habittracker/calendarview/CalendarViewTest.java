@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +27,6 @@ import java.util.Map;
 
 /** March 2024 starts on a Friday, so cell 5 + d - 1 holds day d and cell 4 holds 29 February. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CalendarViewTest {
     private final List<String> events = new ArrayList<>();
     private CalendarView cv;
