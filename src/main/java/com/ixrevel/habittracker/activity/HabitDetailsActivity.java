@@ -704,10 +704,13 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
     public void onCalendarSelect(com.ixrevel.habittracker.calendarview.Calendar calendar, boolean isClick) {
         SplashActivity.isRated = true;
 
-        if (isClick) {
+        if (!isClick) {
+            // The calendar's own selection after a page change ends the month change.
+            isMonthChange = false;
+        } else {
 
-            // The first click after a month change only consumes the flag and does not punch or
-            // unpunch.
+            // A click that itself changed the month (a day of the next or previous month) only
+            // consumes the flag and does not punch or unpunch.
             if (isMonthChange) {
                 isMonthChange = false;
             } else {
@@ -913,9 +916,9 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
     }
 
     /**
-     * A missing punch for the day is inserted, using the selected date with the current time of
-     * day. An existing punch is deleted when the punch dialog is off or this is an unpunch.
-     * Otherwise the dialog opens for editing.
+     * A missing punch for the day is inserted (not on an unpunch), using the selected date with
+     * the current time of day. An existing punch is deleted when the punch dialog is off or this
+     * is an unpunch. Otherwise the dialog opens for editing.
      */
     private void HabitPunchClick(com.ixrevel.habittracker.calendarview.Calendar calendar, boolean ispunchValue) {
 
@@ -924,7 +927,9 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
         HabitPunchModel objHabitMaster = new HabitPunchModel(habitData.getHabitMaster(), habitPunchMaster);
 
         if (database.habitPunchMaster_dao().isPunchExist(habitData.getHabitMaster().getHabitId(), calendar.getTimeInMillis()) == 0) {// Not exist
-
+            if (ispunchValue) {// an unpunch of a day with no punch (a one-time habit's own date) stores nothing
+                return;
+            }
 
             habitPunchMaster = new HabitPunchMaster();
             habitPunchMaster.setHabitPunchId(Constant.getUniqueId());
@@ -1598,8 +1603,9 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
             calStart.set(Calendar.MILLISECOND, 0);
 
             // Widens the range by one week at each end when the month does not start or end on a
-            // window boundary, so partial weeks are included.
-            if (calStart.get(Calendar.DAY_OF_MONTH) != 1) {
+            // window boundary, so partial weeks are included. A start already in the previous
+            // month is the Monday of the week that holds the 1st.
+            if (calStart.get(Calendar.MONTH) == month - 1 && calStart.get(Calendar.DAY_OF_MONTH) != 1) {
                 calStart.add(Calendar.DATE, -7);
             }
 

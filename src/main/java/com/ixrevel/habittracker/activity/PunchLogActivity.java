@@ -184,9 +184,9 @@ public class PunchLogActivity extends AppCompatActivity {
                     Calendar myCalendar = Calendar.getInstance();
                     myCalendar.setTimeInMillis(System.currentTimeMillis());
 
-                    // Keeps the day from calender and takes the clock time from now; a calender at
-                    // 00:00 of a day and a current time of 17:42:10.123 give that day at
-                    // 17:42:10.123.
+                    // A time picked in the dialog is kept; else the day from calender takes the
+                    // clock time from now: a calender at 00:00 of a day and a current time of
+                    // 17:42:10.123 give that day at 17:42:10.123.
                     Calendar localTime = Calendar.getInstance();
                     localTime.setTimeInMillis(calender);
                     localTime.set(Calendar.HOUR_OF_DAY, myCalendar.get(Calendar.HOUR_OF_DAY));
@@ -194,7 +194,8 @@ public class PunchLogActivity extends AppCompatActivity {
                     localTime.set(Calendar.SECOND, myCalendar.get(Calendar.SECOND));
                     localTime.set(Calendar.MILLISECOND, myCalendar.get(Calendar.MILLISECOND));
 
-                    habitPunchMaster.setPunchDateTime(localTime.getTimeInMillis());
+                    long picked = habitPunchModel.getHabitPunchMaster().getPunchDateTime();
+                    habitPunchMaster.setPunchDateTime(picked != 0 ? picked : localTime.getTimeInMillis());
                     // Copies the note from the punch object the dialog was opened with.
                     habitPunchMaster.setPunchNote(habitPunchModel.getHabitPunchMaster().getPunchNote());
                     habitPunchModel.setHabitPunchMaster(habitPunchMaster);

@@ -62,8 +62,10 @@ public class PdfListFragment extends BaseFragment {
         adapter.setIconiclick(new setiClick() {
             @Override
             public void selectPostion(int pos) {
-                // The name is stored before changeState so the sheet's save button sees it.
+                // The name and its own folder are stored before changeState so the sheet's save
+                // button sees them, also when the icon was picked on the "all" tab.
                 fileName=list.get(pos).getIconName();
+                IconFragment.getInstance().categoryName=list.get(pos).getTitle();
                 IconFragment.getInstance().changeState();
                 final Uri uri = Uri.parse("file:///android_asset/icons/" + list.get(pos).getTitle() + "/" + list.get(pos).getIconName());
                 // The host must be a CreateHabitActivity. The placeholder shows until the asset

@@ -163,7 +163,7 @@ public class TodayHabitsFragment extends BaseFragment {
             }
         });
         // Filled after the first setData(). It is used only to count habits for the free-limit
-        // check, and onHiddenChanged() refreshes it.
+        // check; the add result and onHiddenChanged() refresh it.
         habitList.addAll(database.createHabitData_dao().getHabitListTimeIdWise("all"));
     }
 
@@ -191,7 +191,8 @@ public class TodayHabitsFragment extends BaseFragment {
                         } else {
                             getUnfinishedHabit();
                         }
-
+                        habitList.clear();
+                        habitList.addAll(database.createHabitData_dao().getHabitListTimeIdWise("all"));
                     }
                 });
             } else {
@@ -214,11 +215,6 @@ public class TodayHabitsFragment extends BaseFragment {
                     setData();
                 } else {
                     getUnfinishedHabit();
-                }
-                // setData() rebuilds the adapter list, so an active search has to be run again on
-                // the new day's data.
-                if (isFilter) {
-                    adapter.getFilter().filter(searchText);
                 }
             }
         });
@@ -338,23 +334,27 @@ public class TodayHabitsFragment extends BaseFragment {
      * and [B].
      */
     public void setData() {
-        adapter.getHabitPunchList().clear();
+        habitDataList.clear();
         for (HabitDataWithTime objHabitMaster : all_habitList) {
             CombineHabitData mCombineHabitData = new CombineHabitData(objHabitMaster.getHabitTimeData());
             // A new group is created only for a time slot not seen yet. Later habits in the same
             // slot are appended to the existing group.
-            if (!adapter.getHabitPunchList().contains(mCombineHabitData)) {
+            if (!habitDataList.contains(mCombineHabitData)) {
                 mCombineHabitData.getHabitPunchList().add(new HabitPunchModel(objHabitMaster.getHabitMaster(), objHabitMaster.getHabitPunchMaster()));
-                adapter.getHabitPunchList().add(mCombineHabitData);
+                habitDataList.add(mCombineHabitData);
             } else {
-                int index = adapter.getHabitPunchList().indexOf(mCombineHabitData);
+                int index = habitDataList.indexOf(mCombineHabitData);
                 if (index != -1) {
-                    adapter.getHabitPunchList().get(index).getHabitPunchList().add(new HabitPunchModel(objHabitMaster.getHabitMaster(), objHabitMaster.getHabitPunchMaster()));
+                    habitDataList.get(index).getHabitPunchList().add(new HabitPunchModel(objHabitMaster.getHabitMaster(), objHabitMaster.getHabitPunchMaster()));
                 }
             }
         }
         adapter.notifyDataSetChanged();
         noDataFound();
+        // The groups go to the adapter's full list; an active search is run again on them.
+        if (isFilter) {
+            adapter.getFilter().filter(searchText);
+        }
     }
 
     private void OpenHabitPunchDialog(HabitPunchModel objHabitMaster, long date) {

@@ -102,6 +102,20 @@ public class CreateHabitActivityTest extends Kit {
         TabLayout tabs = sheet.findViewById(R.id.tabs);
         assertEquals(8, tabs.getTabCount());
         assertEquals("popular", tabs.getTabAt(7).getText().toString());
+        int other = 0;
+        while (c.iconFragment.allList.get(other).getTitle().equals("all")) {
+            other++;
+        }
+        RecyclerView all = c.iconFragment.adapter.getItem(0).getView().findViewById(R.id.pdflist);
+        all.getChildAt(other).findViewById(R.id.relativeBg).performClick();
+        sheet.findViewById(R.id.cardSave).performClick();
+        idle();
+        assertEquals(c.iconFragment.allList.get(other).getTitle(), c.habitMaster.getIconCategory());
+        c.getAssets().open("icons/" + c.habitMaster.getIconCategory() + "/" + c.habitMaster.getHabitIcon()).close();
+
+        c.binding.tvIcon.performClick();
+        idle();
+        sheet = c.iconFragment.getDialog();
         ((ViewPager) sheet.findViewById(R.id.viewpager)).setCurrentItem(1);
         idle();
         RecyclerView grid = c.iconFragment.adapter.getItem(1).getView().findViewById(R.id.pdflist);

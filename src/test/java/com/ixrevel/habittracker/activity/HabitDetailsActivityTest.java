@@ -85,6 +85,21 @@ public class HabitDetailsActivityTest extends Kit {
     }
 
     @Test
+    public void weeklyMissesCountOnlyTheWeeksThatHoldDaysOfTheMonth() {
+        HabitMaster gym = habit("Gym", "Weekly", "1", 0);
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(now);
+        day.set(Calendar.DATE, 1);
+        while (day.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            day.add(Calendar.DATE, -1);
+        }
+        for (; day.getTimeInMillis() <= now; day.add(Calendar.DATE, 1)) {
+            punch(gym, day.getTimeInMillis());
+        }
+        assertEquals("0d", text(details(open()), R.id.missedPunched));
+    }
+
+    @Test
     public void tappingADayPunchesItAndTappingItAgainClearsTheMark() {
         HabitMaster read = habit("Read", "Weekly", "3", 0);
         HabitDetailsActivity d = details(open());
@@ -103,6 +118,28 @@ public class HabitDetailsActivityTest extends Kit {
         tomorrow.add(Calendar.DATE, 1);
         CalendarProbe.tap(cv, tomorrow);
         assertEquals(-1, CalendarProbe.mark(cv, tomorrow));
+
+        cv.scrollToPre(false);
+        cv.scrollToNext(false);
+        CalendarProbe.tap(cv, today);
+        idle();
+        assertEquals(0, db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now));
+    }
+
+    @Test
+    public void aOneTimeHabitsOwnDateIsMarkedAndItsUnpunchStoresNothing() {
+        HabitMaster call = habit("Call", null, null, now);
+        HabitDetailsActivity d = details(open());
+        CalendarView cv = d.findViewById(R.id.calendarView);
+        Calendar today = Calendar.getInstance();
+        assertEquals(0, CalendarProbe.mark(cv, today));
+
+        CalendarProbe.tap(cv, today);
+        idle();
+        assertEquals("UNPUNCH", snack(d));
+        assertEquals(-1, CalendarProbe.mark(cv, today));
+        assertEquals(0, db().habitPunchMaster_dao().isPunchExist(call.getHabitId(), now));
+        assertEquals("0d", text(d, R.id.actualPunched));
     }
 
     @Test

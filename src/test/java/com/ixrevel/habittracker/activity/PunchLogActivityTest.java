@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -77,11 +78,18 @@ public class PunchLogActivityTest {
         return a;
     }
 
-    private static void noteAndSave(PunchLogActivity a, String note) {
+    /** Adds a note, and picks hour:15 in the dialog's time picker unless hour is negative, then saves. */
+    private static void noteAndSave(PunchLogActivity a, String note, int hour) {
         a.findViewById(R.id.addPunch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.etNotes)).setText(note);
+        if (hour >= 0) {
+            d.findViewById(R.id.cardcalender).performClick();
+            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime(hour, 15);
+            picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
+        }
         d.findViewById(R.id.tvSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -100,17 +108,22 @@ public class PunchLogActivityTest {
             rows.append(title.getVisibility() == View.VISIBLE ? title.getText() : "").append(";");
         }
         assertEquals("Monday, 15 Jul 2024;;Sunday, 14 Jul 2024;", rows.toString());
-        noteAndSave(a, "ran late");
+        noteAndSave(a, "ran late", -1);
         HabitPunchMaster p = db.habitPunchMaster_dao().getHabitPunchData("h1", at(13, 0));
         assertEquals("ran late", p.getPunchNote());
         assertEquals(Constant.getDateinString(at(13, 0)), Constant.getDateinString(p.getPunchDateTime()));
         assertEquals(4, rv.getAdapter().getItemCount());
+
+        noteAndSave(open(at(12, 0)), "early", 7);
+        p = db.habitPunchMaster_dao().getHabitPunchData("h1", at(12, 0));
+        assertEquals("early", p.getPunchNote());
+        assertEquals(at(12, 7) + 15 * 60000, p.getPunchDateTime());
     }
 
     @Test
     public void savingOnAPunchedDayUpdatesItsNote() {
         PunchLogActivity a = open(at(14, 0));
-        noteAndSave(a, "longer");
+        noteAndSave(a, "longer", -1);
         assertEquals("longer", db.habitPunchMaster_dao().getHabitPunchData("h1", at(14, 0)).getPunchNote());
         assertEquals(3, db.habitPunchMaster_dao().getHabitPunchList("h1").size());
     }

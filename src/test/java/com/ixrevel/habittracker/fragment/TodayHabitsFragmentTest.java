@@ -159,17 +159,26 @@ public class TodayHabitsFragmentTest extends Kit {
     }
 
     @Test
-    public void searchKeepsTheHabitsWhoseNameMatches() throws InterruptedException {
+    public void searchKeepsTheHabitsWhoseNameMatchesOnTheChosenDay() throws InterruptedException {
         habit("Read a book", null, null, now);
         habit("Walk", null, null, now);
+        habit("Read notes", "Daily", weekday(now - DAY), 0);
+        habit("Nap", "Daily", weekday(now - DAY), 0);
         HomeActivity home = home();
         TodayHabitsFragment f = home.fragmentToday;
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
 
         search.setQuery("READ", false);
-        await(() -> f.adapter.getItemCount() == 1 && f.adapter.getHabitPunchList().get(0).getHabitPunchList().size() == 1);
+        await(() -> shown(f).equals("[Read a book]"));
         assertEquals("[Read a book]", shown(f));
+
+        f.binding.recyclerViewDays.getChildAt(1).findViewById(R.id.constrain).performClick();
+        await(() -> shown(f).equals("[Read notes]"));
+        assertEquals("[Read notes]", shown(f));
+        search.setQuery("", false);
+        await(() -> !shown(f).equals("[Read notes]"));
+        assertEquals("[Nap, Read notes]", shown(f));
     }
 
     @Test
@@ -192,10 +201,17 @@ public class TodayHabitsFragmentTest extends Kit {
         }
         HomeActivity home = home();
         home.fragmentToday.binding.addHabits.performClick();
-        assertEquals(CreateHabitActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(CreateHabitActivity.class.getName(), started.getComponent().getClassName());
+        CreateHabitActivity c = org.robolectric.Robolectric.buildActivity(CreateHabitActivity.class, started).setup().get();
+        idle();
+        c.binding.etHabitName.setText("H4");
+        c.binding.recyclerView.getChildAt(1).performClick();
+        c.binding.cardOneTimeHabit.performClick();
+        c.binding.cardSave.performClick();
+        returnResult(home, started, c);
+        assertEquals(5, db().createHabitData_dao().getHabitListTimeIdWise("all").size());
 
-        habit("H4", "Weekly", "1", 0);
-        home = home();
         home.fragmentToday.binding.addHabits.performClick();
         assertEquals(PremiumActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
