@@ -3,6 +3,8 @@ package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
+import java.text.DecimalFormat;
+
 public abstract class AxisBase extends ComponentBase {
     protected boolean drawGridLines = true;
     protected boolean drawAxisLine = true;
@@ -37,8 +39,8 @@ public abstract class AxisBase extends ComponentBase {
         valueFormatter = formatter;
     }
 
-    /** The label for a value: the formatter's text, or the whole number. */
+    /** The label for a value: the formatter's text, or the value itself (up to two decimals). */
     public String getFormattedLabel(float value) {
-        return valueFormatter != null ? valueFormatter.getFormattedValue(value) : String.valueOf(Math.round(value));
+        return valueFormatter != null ? valueFormatter.getFormattedValue(value) : new DecimalFormat("0.##").format(value);
     }
 }

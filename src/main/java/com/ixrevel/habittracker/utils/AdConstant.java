@@ -21,6 +21,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ixrevel.habittracker.R;
+import com.ixrevel.habittracker.comman.Constant;
 import com.ixrevel.habittracker.comman.MyPref;
 import com.ixrevel.habittracker.databinding.AlertDialogAddmobBinding;
 
@@ -56,6 +57,7 @@ public class AdConstant {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
         if (dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setCancelable(!isSplash);
@@ -69,6 +71,7 @@ public class AdConstant {
             dialog.dismiss();
             listener.onOk(binding.radioPersonalized.isChecked());
         });
+        binding.txtprivacy.setOnClickListener(v -> Constant.openUrl(activity, Constant.PRIVACY_POLICY_URL));
         binding.btnCancel.setOnClickListener(v -> {
             dialog.dismiss();
             listener.onCancel();

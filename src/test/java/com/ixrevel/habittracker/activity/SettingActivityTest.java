@@ -15,6 +15,7 @@ import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.ixrevel.habittracker.Database.TestDb;
 import com.ixrevel.habittracker.R;
+import com.ixrevel.habittracker.comman.Constant;
 import com.ixrevel.habittracker.comman.MyPref;
 import com.ixrevel.habittracker.comman.Params;
 
@@ -114,6 +115,8 @@ public class SettingActivityTest {
     public void consentCardKeepsTheChoice() {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardAdSetting).getVisibility());
         Dialog d = click(R.id.cardAdSetting);
+        tap(d, R.id.txtprivacy);
+        assertEquals(Constant.PRIVACY_POLICY_URL, shadowOf(activity).getNextStartedActivity().getDataString());
         tap(d, R.id.radioNonPersonalized);
         tap(d, R.id.btnOk);
         assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(activity).getConsentStatus());
