@@ -226,6 +226,7 @@ public class CreateHabitActivity extends AppCompatActivity {
             binding.setData(habitMaster);
             if (!habitMaster.isHabitRepeat()) {
                 binding.tvdateofhabit.setText(MyPref.SelectedDateFormate(dateMillisecond));
+                habitMaster.setOnetimeDate(dateMillisecond);
             }
         }
         mBottomSheetIconDialog = new BottomSheetDialog(this);
@@ -639,6 +640,13 @@ public class CreateHabitActivity extends AppCompatActivity {
         // Back always returns RESULT_CANCELED with the original intent.
         setResult(RESULT_CANCELED, getIntent());
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A load still running would otherwise build the screen of a finished activity.
+        disposable.clear();
+        super.onDestroy();
     }
 
     /**

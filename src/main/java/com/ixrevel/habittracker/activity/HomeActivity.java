@@ -315,7 +315,7 @@ public class HomeActivity extends AppCompatActivity {
                     if (!binding.drawerLayout.isDrawerOpen(Gravity.START)) {
                         binding.drawerLayout.openDrawer(Gravity.START);
                     } else {
-                        binding.drawerLayout.closeDrawer(Gravity.END);
+                        binding.drawerLayout.closeDrawer(Gravity.START);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -805,7 +805,7 @@ public class HomeActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<adModel> call, Throwable t) {
-                        Log.i("LOG_TAG_ERROR", t.getMessage());
+                        Log.i("LOG_TAG_ERROR", "" + t.getMessage());
                     }
                 });
             }
@@ -913,8 +913,9 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Releases the native ad before the activity goes away. An ad that arrives later is destroyed
-     * by the isDestroyed check in the load callback.
+     * Releases the native ad before the activity goes away, and drops the screen update of a
+     * delete-all still running. An ad that arrives later is destroyed by the isDestroyed check in
+     * the load callback.
      */
     @Override
     protected void onDestroy() {
@@ -922,6 +923,7 @@ public class HomeActivity extends AppCompatActivity {
             nativeAdStatistic.destroy();
             nativeAdStatistic = null;
         }
+        disposable.dispose();
         super.onDestroy();
     }
 }

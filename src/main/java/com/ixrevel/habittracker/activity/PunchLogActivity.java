@@ -149,7 +149,8 @@ public class PunchLogActivity extends AppCompatActivity {
         // color must be a valid color string such as "#RRGGBB".
         dialogBindingPunch.cardEditText.setCardBackgroundColor(Color.parseColor(habitPunchModel.getHabitMaster().getHabitColor()));
         dialogBindingPunch.cardcalender.setCardBackgroundColor(Color.parseColor(habitPunchModel.getHabitMaster().getHabitColor()));
-        if (habitPunchModel.getHabitPunchMaster() != null) {
+        // The blank punch of a day with no punch has no id, so its tick stays hidden.
+        if (habitPunchModel.getHabitPunchMaster().getHabitPunchId() != null) {
             dialogBindingPunch.cardMain.setCardBackgroundColor(Color.parseColor(habitPunchModel.getHabitMaster().getHabitColor()));
             dialogBindingPunch.cardImage.setCardBackgroundColor(Color.parseColor(habitPunchModel.getHabitMaster().getHabitColor()));
             dialogBindingPunch.cardImage.setStrokeColor(Color.parseColor(habitPunchModel.getHabitMaster().getHabitColor()));

@@ -49,9 +49,8 @@ public class SettingActivity extends AppCompatActivity {
     NativeAd nativeAd;
     private MediaPlayer mediaPlayer;
     /**
-     * Sound key picked in the sound dialog. It starts as "switch1" and changes only when a radio
-     * button is picked, so a save without a pick stores the last pick made in this activity, or
-     * "switch1".
+     * Sound key of the sound dialog. Each opening starts it from the stored key and a radio pick
+     * changes it, so a save without a pick keeps the stored sound.
      */
     private String Sound = "switch1";
 
@@ -175,8 +174,9 @@ public class SettingActivity extends AppCompatActivity {
         dialogSoundBinding.switchappSound.setChecked(MyPref.getIsPlaySound());
 
         // These checks run before the radio group listener is attached, so opening the dialog
-        // plays no preview and leaves Sound unchanged. A stored value other than "switch1" to
-        // "switch5" leaves no button checked.
+        // plays no preview; Sound starts from the stored key. A stored value other than
+        // "switch1" to "switch5" leaves no button checked.
+        Sound = MyPref.getStringData(Params.SOUND);
         switch (MyPref.getStringData(Params.SOUND)) {
             case "switch1":
                 dialogSoundBinding.rbSwitch1.setChecked(true);
@@ -215,6 +215,8 @@ public class SettingActivity extends AppCompatActivity {
         dialogSoundBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                // The previous preview's player is released before a new one is made.
+                mediaPlayer.release();
                 if (checkedId == dialogSoundBinding.rbSwitch1.getId()) {
                     Sound = "switch1";
                     mediaPlayer = MediaPlayer.create(SettingActivity.this, R.raw.switch1);
@@ -474,6 +476,7 @@ public class SettingActivity extends AppCompatActivity {
         if (nativeAd != null) {
             nativeAd.destroy();
         }
+        mediaPlayer.release();
         super.onDestroy();
     }
 }

@@ -201,6 +201,10 @@ public class SplashActivity extends AppCompatActivity {
                     ConsentInformation.getInstance(SplashActivity.this.context).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
                 }
                 AdConstant.setnpa(SplashActivity.this);
+                // The dialog held the fallback off (and its 12 s may have passed), so it is armed
+                // again for whatever afternpa loads or fails to load.
+                Ad_Show = true;
+                new Handler().postDelayed(new SkipAdRunnable(), 12000);
                 afternpa();
             }
         });
@@ -251,7 +255,7 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<adModel> call, Throwable t) {
                         // Nothing navigates here. The pending fallback timer leaves the splash.
-                        Log.i("LOG_TAG_ERROR", t.getMessage());
+                        Log.i("LOG_TAG_ERROR", "" + t.getMessage());
                     }
 
                 });

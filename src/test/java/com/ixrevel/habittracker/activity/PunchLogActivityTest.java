@@ -78,11 +78,12 @@ public class PunchLogActivityTest {
         return a;
     }
 
-    /** Adds a note, and picks hour:15 in the dialog's time picker unless hour is negative, then saves. */
-    private static void noteAndSave(PunchLogActivity a, String note, int hour) {
+    /** Adds a note, and picks hour:15 in the dialog's time picker unless hour is negative, then saves; gives the tick's visibility as the dialog opened. */
+    private static int noteAndSave(PunchLogActivity a, String note, int hour) {
         a.findViewById(R.id.addPunch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog d = ShadowDialog.getLatestDialog();
+        int tick = d.findViewById(R.id.imgPunchTick).getVisibility();
         ((EditText) d.findViewById(R.id.etNotes)).setText(note);
         if (hour >= 0) {
             d.findViewById(R.id.cardcalender).performClick();
@@ -92,6 +93,7 @@ public class PunchLogActivityTest {
         }
         d.findViewById(R.id.tvSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return tick;
     }
 
     @Test
@@ -108,7 +110,7 @@ public class PunchLogActivityTest {
             rows.append(title.getVisibility() == View.VISIBLE ? title.getText() : "").append(";");
         }
         assertEquals("Monday, 15 Jul 2024;;Sunday, 14 Jul 2024;", rows.toString());
-        noteAndSave(a, "ran late", -1);
+        assertEquals(View.GONE, noteAndSave(a, "ran late", -1));
         HabitPunchMaster p = db.habitPunchMaster_dao().getHabitPunchData("h1", at(13, 0));
         assertEquals("ran late", p.getPunchNote());
         assertEquals(Constant.getDateinString(at(13, 0)), Constant.getDateinString(p.getPunchDateTime()));
@@ -123,7 +125,7 @@ public class PunchLogActivityTest {
     @Test
     public void savingOnAPunchedDayUpdatesItsNote() {
         PunchLogActivity a = open(at(14, 0));
-        noteAndSave(a, "longer", -1);
+        assertEquals(View.VISIBLE, noteAndSave(a, "longer", -1));
         assertEquals("longer", db.habitPunchMaster_dao().getHabitPunchData("h1", at(14, 0)).getPunchNote());
         assertEquals(3, db.habitPunchMaster_dao().getHabitPunchList("h1").size());
     }

@@ -71,6 +71,8 @@ public class SettingActivityTest {
     @Test
     public void soundSwitchAndChoiceAreSavedShownAndPreviewed() {
         assertEquals("switch3", text(R.id.tapSound));
+        tap(click(R.id.llSound), R.id.cardSave);
+        assertEquals("switch3", MyPref.getStringData(Params.SOUND));
         Dialog d = click(R.id.llSound);
         assertTrue(((CompoundButton) d.findViewById(R.id.rbSwitch3)).isChecked());
         boolean on = MyPref.getIsPlaySound();

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.ixrevel.habittracker.Database.TestDb;
 import com.ixrevel.habittracker.MyApplication;
+import com.ixrevel.habittracker.R;
 import com.ixrevel.habittracker.comman.MyPref;
 import com.ixrevel.habittracker.utils.AdConstant;
 import com.sun.net.httpserver.HttpServer;
@@ -23,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowKeyguardManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -133,6 +136,21 @@ public class SplashActivityTest {
         launch();
         for (int i = 0; i < 100 && hits.get() == 0; i++) Thread.sleep(20);
         assertEquals(1, hits.get());
+    }
+
+    @Test
+    public void consentAnsweredAfterTheFallbackTimeStillLeavesTheSplash() {
+        MyApplication.getAppContext().getSharedPreferences(MyPref.SHAREDPREF, Context.MODE_PRIVATE).edit()
+                .putString("AD_MODEL", "{\"adType\":\"3\",\"interstitial\":\"unit-3\",\"updateDateTime\":" + System.currentTimeMillis() + "}").commit();
+        SplashActivity splash = launch();
+        // What the consent update does for an unknown status: the fallback held off, the dialog shown.
+        splash.Ad_Show = false;
+        ReflectionHelpers.callInstanceMethod(splash, "showDialog");
+        idle(13);
+        assertNull(next(splash));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        idle(12);
+        assertEquals(TermsServicesActivity.class.getName(), next(splash));
     }
 
     @Test
