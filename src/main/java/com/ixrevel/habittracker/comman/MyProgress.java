@@ -18,11 +18,12 @@ public class MyProgress {
     public static Dialog progressDialog;
 
     /**
-     * Each call builds a new dialog and replaces the shared reference without dismissing the old
-     * one. Show and hide then act only on the newest dialog.
+     * Each call dismisses the old dialog, builds a new one and replaces the shared reference.
+     * Show and hide then act only on the newest dialog.
      */
     public static Dialog DisplayProgress(final Activity mActivity) {
 
+        hideProgress();
         progressDialog = new Dialog(mActivity);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -8,6 +8,8 @@ import androidx.databinding.BaseObservable;
 
 import com.ixrevel.habittracker.comman.Constant;
 
+import java.util.Objects;
+
 public class HabitMaster extends BaseObservable implements Parcelable {
 
     public static final Creator<HabitMaster> CREATOR = new Creator<HabitMaster>() {
@@ -277,6 +279,12 @@ public class HabitMaster extends BaseObservable implements Parcelable {
             // Habits are equal by HabitId alone; this HabitId must be non-null, or this throws.
             return this.HabitId.equals(habitMaster.HabitId);
         }
+    }
+
+    // Hashes the same id that equals compares.
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(HabitId);
     }
 
     public String getCalenderDate() {

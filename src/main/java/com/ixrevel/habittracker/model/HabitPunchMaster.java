@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.util.Objects;
+
 /**
  * One punch recorded against a habit, with its time and an optional note.
  */
@@ -111,6 +113,12 @@ public class HabitPunchMaster extends BaseObservable implements Parcelable {
         // set, or the comparison throws.
         HabitPunchMaster masterObj = (HabitPunchMaster) obj;
         return HabitPunchId.equals(masterObj.HabitPunchId);
+    }
+
+    // Hashes the same id that equals compares.
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(HabitPunchId);
     }
 
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.util.Objects;
+
 public class HabitTimeData extends BaseObservable implements Parcelable {
 
     public static final int TYPE_BANNER = 0;
@@ -95,6 +97,12 @@ public class HabitTimeData extends BaseObservable implements Parcelable {
         // Name, order and selection are ignored, so a selected and an unselected entry with the
         // same id compare equal. This object's id must be non-null.
         return HabitTimeId.equals(masterObj.HabitTimeId);
+    }
+
+    // Hashes the same id that equals compares.
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(HabitTimeId);
     }
     //endregion
 

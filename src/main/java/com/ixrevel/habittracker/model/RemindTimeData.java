@@ -1,5 +1,7 @@
 package com.ixrevel.habittracker.model;
 
+import java.util.Objects;
+
 /**
  * Not Parcelable, so unlike the other models it cannot be put into a Bundle or Intent as is.
  */
@@ -57,5 +59,11 @@ public class RemindTimeData {
         // is dereferenced here, so it must be non-null.
         RemindTimeData masterObj = (RemindTimeData) obj;
         return masterObj.RemindTimeId.equals(RemindTimeId);
+    }
+
+    // Hashes the same id that equals compares.
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(RemindTimeId);
     }
 }

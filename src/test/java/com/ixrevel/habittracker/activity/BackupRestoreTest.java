@@ -2,6 +2,7 @@ package com.ixrevel.habittracker.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,11 @@ public class BackupRestoreTest {
         RestoreDriveListActivity restore = Robolectric.buildActivity(RestoreDriveListActivity.class).setup().get();
         RecyclerView list = list(restore);
         assertEquals("new.zip", ((TextView) list.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+        // An empty file is no archive: its restore fails and says so.
+        list.getChildAt(0).findViewById(R.id.imgRestore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardYes).performClick();
+        assertEquals("Failed to restore the backup", Kit.snack(restore));
+        assertFalse(restore.isFinishing());
 
         list.getChildAt(0).findViewById(R.id.imgDelete).performClick();
         assertArrayEquals(new String[]{"old.zip"}, backups());
