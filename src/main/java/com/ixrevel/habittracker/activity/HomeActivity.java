@@ -871,7 +871,7 @@ public class HomeActivity extends AppCompatActivity {
             AdLoader adLoader = builder.withAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                    if (frgHabitStatisctics != null) {
+                    if (frgHabitStatisctics != null && AllHabitStatiscticsFragmet.binding != null) {
                         AllHabitStatiscticsFragmet.binding.cardAdView.setVisibility(View.GONE);
                     }
                 }

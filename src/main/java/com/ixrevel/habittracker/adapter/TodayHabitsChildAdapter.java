@@ -114,6 +114,11 @@ public class TodayHabitsChildAdapter extends RecyclerView.Adapter<TodayHabitsChi
             binding.cardImageHabit.setOnClickListener(new View.OnClickListener() {
                                                          @Override
                                                          public void onClick(View v) {
+                                                             // A tap while the list is being updated has no
+                                                             // position yet; it is dropped.
+                                                             if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                                                 return;
+                                                             }
                                                              // The bounce plays only for a habit that has no
                                                              // punch yet. The click is passed on either way, so
                                                              // the listener also gets taps on habits already

@@ -82,9 +82,12 @@ public class TodayHabitsMainAdapter extends RecyclerView.Adapter<TodayHabitsMain
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String filterString = constraint.toString().trim();
+                // This runs on a worker thread, so the result goes back through FilterResults and
+                // publishResults() swaps it in on the main thread.
+                List<CombineHabitData> result;
                 // An empty or blank query restores the full list itself, not a copy.
                 if (filterString.isEmpty()) {
-                    filterhabitTimeList = habitTimeList;
+                    result = habitTimeList;
                 } else {
                     // Group the matching habits under their time slot
                     CombineHabitData combineHabitData = new CombineHabitData();
@@ -117,15 +120,19 @@ public class TodayHabitsMainAdapter extends RecyclerView.Adapter<TodayHabitsMain
                     }
                     // Groups appear in the order their first match is found. Time slots with no
                     // matching habit are left out.
-                    filterhabitTimeList = filtered;
+                    result = filtered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterhabitTimeList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                // No values when performFiltering() failed: the shown list stays.
+                if (results.values != null) {
+                    filterhabitTimeList = (List<CombineHabitData>) results.values;
+                }
                 notifyDataSetChanged();
             }
         };
@@ -158,6 +165,10 @@ public class TodayHabitsMainAdapter extends RecyclerView.Adapter<TodayHabitsMain
                 adapter.setiClick(new setiClick() {
                     @Override
                     public void selectPostion(int position) {
+                        // A row being updated has no position yet; the tap is dropped.
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // The row position and the child index are both sent to the listener. The
                         // row position is taken when the tap happens, so it follows the row even
                         // after it has moved.

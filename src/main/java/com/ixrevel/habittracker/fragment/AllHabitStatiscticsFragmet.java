@@ -103,6 +103,13 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
         binding.tvMonthDay.setText(Constant.getDateStringCalendergHabitDetail(GetMonthYear(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth(), binding.calendarView.getCurDay())));
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The static binding would otherwise keep the dead view tree and its activity alive.
+        binding = null;
+    }
+
     public void habitDataList() {
         habitDataList = new ArrayList<>();
         List<HabitDateWiseData> arrayList = database.habitTimeData_dao().GetHabotDeatailDateWise(millisecond);
@@ -184,10 +191,10 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
         super.onHiddenChanged(hidden);
         Log.d("Hidden All Habit", String.valueOf(hidden));
         if (!hidden) {
-            // Reloads only when HomeActivity.isChangeMyDay is set. The list query uses the last
-            // remembered millisecond, while the punch marks are rebuilt from the current time.
+            // Reloads only when HomeActivity.isChangeMyDay is set. The list query and the punch
+            // marks both use the last remembered millisecond, the month on show.
             if (HomeActivity.isChangeMyDay) {
-                DateSelection(System.currentTimeMillis());
+                DateSelection(millisecond);
                 habitDataList.clear();
                 List<HabitDateWiseData> arrayList = database.habitTimeData_dao().GetHabotDeatailDateWise(millisecond);
                 habitDataList.addAll(arrayList);

@@ -157,6 +157,7 @@ public class AllHabitsFragment extends BaseFragment {
 
                 // Choosing "View all" hides the close button and shows the unfiltered icon.
                 if (pos == 0) {
+                    isFilter = false;
                     binding.imgClose.setVisibility(View.GONE);
                     menuItemfilter.setIcon(getResources().getDrawable(R.drawable.ic_filter_not_apply));
                 } else {
@@ -271,7 +272,7 @@ public class AllHabitsFragment extends BaseFragment {
                 allHabitsAdapter.getHabitList().add(habitData);
                 // Only the habit master of the returned HabitDataWithTime is copied into a fresh
                 // wrapper before it is appended.
-                allHabitsAdapter.notifyItemInserted(allHabitsAdapter.getHabitList().size());
+                allHabitsAdapter.notifyItemInserted(allHabitsAdapter.getHabitList().size() - 1);
 
             }
         } else if (requestCode == Constant.REQUEST_CODE_FOR_DELETE_HABIT) {
@@ -295,8 +296,14 @@ public class AllHabitsFragment extends BaseFragment {
                     allHabitsAdapter.notifyItemChanged(pos);
 
                     // After an edit, both lists are reloaded from the database using the "all"
-                    // query, so the grid shows every habit whatever category was selected.
+                    // query, so the grid shows every habit whatever category was selected; the
+                    // header, close button and filter icon go back to "View all" with it.
                     restoreDatahabitTitleList();
+                    isFilter = false;
+                    menuItemfilter.setIcon(getResources().getDrawable(R.drawable.ic_filter_not_apply));
+                    binding.imgClose.setVisibility(View.GONE);
+                    binding.tvCategoryName.setText(habittitleList.get(0).getHabitTimeName());
+                    AllHabitTitleAdapter.SelectedItemPos = 0;
                 }
 
                 // Set after any edit or delete result, whether or not anything changed.

@@ -61,6 +61,10 @@ public class IconFragment extends BottomSheetDialogFragment {
         this.context = context;
     }
 
+    /** The one the framework uses when it re-creates the open sheet, e.g. after a rotation. */
+    public IconFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before init(), because init() and the progress bar both use it.
@@ -73,6 +77,14 @@ public class IconFragment extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A load still running when the sheet goes would call back into the dead view. clear(),
+        // not dispose(): this instance is shown again and adds a new load then.
+        disposable.clear();
     }
 
     public void setSetOnIClick(setiClick setIClick) {
@@ -115,7 +127,8 @@ public class IconFragment extends BottomSheetDialogFragment {
         );
 
         // The icon comes from the static PdfListFragment.fileName. It is empty if no icon was
-        // tapped since the last PdfListFragment was constructed.
+        // tapped since the last PdfListFragment was constructed, except in edit mode, where
+        // getList() sets it to the habit's icon.
         binding.cardSave.setOnClickListener(view -> {
             isClick = true;
             ((CreateHabitActivity) getLifecycleActivity()).habitMaster.setHabitIcon(PdfListFragment.fileName);
@@ -286,7 +299,10 @@ public class IconFragment extends BottomSheetDialogFragment {
      * ignoring case.
      */
     private void getList() {
-
+        // The pages' constructors have just cleared the pending choice, and the page listener is
+        // not attached yet: until an icon is tapped, Save keeps the habit's own icon and folder.
+        PdfListFragment.fileName = ((CreateHabitActivity) requireActivity()).habitMaster.getHabitIcon();
+        categoryName = ((CreateHabitActivity) requireActivity()).habitMaster.getIconCategory();
         if (!((CreateHabitActivity) requireActivity()).imageName.isEmpty()) {
             if (((CreateHabitActivity) getLifecycleActivity()).listName.equalsIgnoreCase("all")) {
                 position = 0;

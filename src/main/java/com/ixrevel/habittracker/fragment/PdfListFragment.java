@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -18,6 +19,7 @@ import com.ixrevel.habittracker.databinding.FragmentPdfListBinding;
 import com.ixrevel.habittracker.interfaces.setiClick;
 import com.ixrevel.habittracker.model.IconData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,8 +28,9 @@ import java.util.List;
 public class PdfListFragment extends BaseFragment {
     public ImagesAdapter adapter;
     /**
-     * Static, so it is shared by every page. It holds the last tapped icon name, and each
-     * constructor call resets it to "".
+     * Static, so it is shared by every page. It holds the last tapped icon name (in edit mode,
+     * until a tap, the habit's own: IconFragment.getList()), and each constructor call resets it
+     * to "".
      */
     public static String fileName="";
     FragmentPdfListBinding binding;
@@ -39,6 +42,34 @@ public class PdfListFragment extends BaseFragment {
     }
     public PdfListFragment() {
         // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created through the empty constructor (rotation, process restore): the page's icons
+        // come back from the state saved below.
+        if (list == null && savedInstanceState != null) {
+            list = new ArrayList<>();
+            List<String> titles = savedInstanceState.getStringArrayList("titles");
+            List<String> names = savedInstanceState.getStringArrayList("names");
+            for (int i = 0; i < names.size(); i++) {
+                list.add(new IconData(titles.get(i), names.get(i)));
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ArrayList<String> titles = new ArrayList<>();
+        ArrayList<String> names = new ArrayList<>();
+        for (IconData icon : list) {
+            titles.add(icon.getTitle());
+            names.add(icon.getIconName());
+        }
+        outState.putStringArrayList("titles", titles);
+        outState.putStringArrayList("names", names);
     }
 
 

@@ -305,6 +305,9 @@ public class TodayHabitsFragment extends BaseFragment {
      * unknown or empty value leaves a player with no data source.
      */
     private void PlaySound() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setVolume(0.5f, 0.5f);
         switch (MyPref.getStringData(Params.SOUND)) {
@@ -419,14 +422,15 @@ public class TodayHabitsFragment extends BaseFragment {
         // is not needed for this part.
         dialogBinding.cardImage.setOnClickListener(v -> {
             if (objHabitMaster.getHabitPunchMaster() != null) {
-                if (!isAllHabit) {
-                    getUnfinishedHabit();
-                }
                 dialogBinding.cardImage.setCardBackgroundColor(Color.parseColor(objHabitMaster.getHabitMaster().getHabitColor()));
                 dialogBinding.cardImage.setStrokeColor(Color.parseColor(objHabitMaster.getHabitMaster().getHabitColor()));
                 dialogBinding.imgPunchTick.setVisibility(View.GONE);
                 objHabitMaster.setHabitPunchMaster(null);
                 database.habitPunchMaster_dao().deletePunch(objHabitMaster.getHabitMaster().getHabitId(), habitCalender.getTimeInMillis());
+                // Reloaded after the delete, so the unpunched habit is back in the unfinished list.
+                if (!isAllHabit) {
+                    getUnfinishedHabit();
+                }
                 Constant.showSnackbar(requireActivity(), "UNPUNCH");
             } else {
                 Constant.getVibrate();
@@ -497,7 +501,7 @@ public class TodayHabitsFragment extends BaseFragment {
     /**
      * Starts at the current time on a 12-hour clock. The chosen hour and minute are applied to the
      * given day with seconds and milliseconds cleared. For example, picking 7:05 PM gives that day
-     * at 19:05:00.000. Expects the model to already hold a punch.
+     * at 19:05:00.000. With no punch held (unpunched in the dialog), only the label changes.
      */
     private void OpenTImePickerDialog(long date, HabitPunchModel objHabitMaster) {
         Calendar mcurrentTime = Calendar.getInstance();
@@ -514,7 +518,9 @@ public class TodayHabitsFragment extends BaseFragment {
             mCalendar1.set(Calendar.MILLISECOND, 0);
             // Only the in-memory punch changes here. It reaches the database when Save runs the
             // update path.
-            objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar1.getTimeInMillis());
+            if (objHabitMaster.getHabitPunchMaster() != null) {
+                objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar1.getTimeInMillis());
+            }
         }, hour, minute, false);
         mTimePicker.show();
     }

@@ -20,6 +20,7 @@ import com.ixrevel.habittracker.R;
 import com.ixrevel.habittracker.comman.ColorList;
 import com.ixrevel.habittracker.comman.Constant;
 import com.ixrevel.habittracker.comman.Params;
+import com.ixrevel.habittracker.fragment.IconFragment;
 import com.ixrevel.habittracker.model.HabitDataWithTime;
 import com.ixrevel.habittracker.model.HabitMaster;
 import com.ixrevel.habittracker.model.HabitTimeData;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -129,6 +131,32 @@ public class CreateHabitActivityTest extends Kit {
         c.binding.cardOneTimeHabit.performClick();
         c.binding.cardSave.performClick();
         assertEquals(c.getAssets().list("icons/diet")[0], stored().getHabitIcon());
+
+        // Editing it: the sheet reopens on the diet tab, and Save with no icon tapped keeps the icon.
+        CreateHabitActivity e = editor(new Intent(c, CreateHabitActivity.class).putExtra(Params.HABITMODEL, db().createHabitData_dao().getHabitListTimeIdWise("all").get(0)));
+        e.binding.tvIcon.performClick();
+        idle();
+        e.iconFragment.getDialog().findViewById(R.id.cardSave).performClick();
+        e.binding.cardSave.performClick();
+        assertEquals("diet/" + c.getAssets().list("icons/diet")[0], stored().getIconCategory() + "/" + stored().getHabitIcon());
+    }
+
+    @Test
+    public void iconSheetComesBackAfterARotation() throws Exception {
+        for (HabitTimeData t : HabitTimeDefaultData.habitTimeDefaultDataList()) {
+            db().habitTimeData_dao().insertHabitData(t);
+        }
+        ActivityController<CreateHabitActivity> controller = Robolectric.buildActivity(CreateHabitActivity.class).setup();
+        idle();
+        controller.get().binding.tvIcon.performClick();
+        idle();
+        controller.recreate();
+        idle();
+        Dialog sheet = IconFragment.getInstance().getDialog();
+        ((RecyclerView) sheet.findViewById(R.id.pdflist)).getChildAt(0).findViewById(R.id.relativeBg).performClick();
+        sheet.findViewById(R.id.cardSave).performClick();
+        HabitMaster h = controller.get().habitMaster;
+        controller.get().getAssets().open("icons/" + h.getIconCategory() + "/" + h.getHabitIcon()).close();
     }
 
     @Test

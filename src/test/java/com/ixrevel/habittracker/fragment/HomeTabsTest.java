@@ -1,6 +1,7 @@
 package com.ixrevel.habittracker.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -117,6 +118,13 @@ public class HomeTabsTest extends Kit {
             habit("H" + i, "Weekly", "1", 0);
         }
         HomeActivity home = homeOnTab(1);
+        List<Integer> inserted = new ArrayList<>();
+        home.fragmentDaily.allHabitsAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
         all(home, R.id.addHabits).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         CreateHabitActivity c = Robolectric.buildActivity(CreateHabitActivity.class, started).setup().get();
@@ -126,6 +134,7 @@ public class HomeTabsTest extends Kit {
         c.binding.cardSave.performClick();
         returnResult(home, started, c);
         assertEquals("[H0:0 D, H1:0 D, H2:0 D, Read:0 D]", cards(home));
+        assertEquals("[3]", inserted.toString());
 
         habit("H4", "Weekly", "1", 0);
         home = homeOnTab(1);
@@ -164,5 +173,11 @@ public class HomeTabsTest extends Kit {
         assertEquals(Constant.getDateStringfullDate(yesterday.getTimeInMillis()), AllHabitStatiscticsFragmet.binding.tvSelectDate.getText().toString());
         assertEquals(1, f.habitDataList.size());
         assertEquals("Walk slow", f.habitDataList.get(0).getHabitName() + " " + f.habitDataList.get(0).getPunchNote());
+    }
+
+    @Test
+    public void myDayLetsGoOfItsViewsWhenHomeIsDestroyed() {
+        Robolectric.buildActivity(HomeActivity.class).setup().pause().stop().destroy();
+        assertNull(AllHabitStatiscticsFragmet.binding);
     }
 }

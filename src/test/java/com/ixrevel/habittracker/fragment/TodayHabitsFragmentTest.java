@@ -9,6 +9,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -150,6 +152,13 @@ public class TodayHabitsFragmentTest extends Kit {
 
         tap(f, 0, 0);
         dialog = ShadowDialog.getLatestDialog();
+        // Unpunched in the dialog, a time from the calendar card has no punch to go to.
+        dialog.findViewById(R.id.cardImage).performClick();
+        dialog.findViewById(R.id.cardcalender).performClick();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(0, db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now));
+        dialog.findViewById(R.id.cardImage).performClick();
+        idle();
         dialog.findViewById(R.id.tvNotShow).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cardNotShow).performClick();
         assertFalse(dialog.isShowing());
@@ -159,7 +168,7 @@ public class TodayHabitsFragmentTest extends Kit {
     }
 
     @Test
-    public void searchKeepsTheHabitsWhoseNameMatchesOnTheChosenDay() throws InterruptedException {
+    public void searchKeepsTheHabitsWhoseNameMatchesOnTheChosenDay() throws Exception {
         habit("Read a book", null, null, now);
         habit("Walk", null, null, now);
         habit("Read notes", "Daily", weekday(now - DAY), 0);
@@ -168,6 +177,12 @@ public class TodayHabitsFragmentTest extends Kit {
         TodayHabitsFragment f = home.fragmentToday;
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        // A device filters on the Filter's worker thread (Robolectric runs both steps at once):
+        // that step alone must not change the list the RecyclerView is reading.
+        Method perform = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        perform.setAccessible(true);
+        perform.invoke(f.adapter.getFilter(), "READ");
+        assertEquals("[Read a book, Walk]", shown(f));
 
         search.setQuery("READ", false);
         await(() -> shown(f).equals("[Read a book]"));
