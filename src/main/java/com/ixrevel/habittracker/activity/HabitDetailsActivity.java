@@ -125,6 +125,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
      */
     Map<String, com.ixrevel.habittracker.calendarview.Calendar> map;
     CompositeDisposable disposable = new CompositeDisposable();
+    CompositeDisposable shareDisposable = new CompositeDisposable();
     private boolean isChange = false;
     List<streakResult> dateList = new ArrayList<>();
     Calendar calendar = Calendar.getInstance();
@@ -200,8 +201,9 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
 
         WordsDaily();
         MyProgress.showProgress();
-        // One CompositeDisposable holds both these stat jobs and the share-image saves. Clearing
-        // it disposes whichever job is still pending, so only the latest one updates the views.
+        // This CompositeDisposable holds these stat jobs, and shareDisposable the share-image
+        // saves. Clearing one disposes whichever of its jobs is still pending, so only the latest
+        // one updates the views, and a stat job and a share save never dispose each other.
         disposable.clear();
         // getDayStreak and getPunchCount write plain fields on the io thread. The subscriber below
         // reads them on the main thread only after both have returned.
@@ -334,8 +336,8 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                 // A fixed file name in the cache directory, so each share overwrites the previous
                 // image.
                 File f = new File(Constant.getCachePath(HabitDetailsActivity.this) + File.separator + "HabitPunchClock.jpg");
-                disposable.clear();
-                disposable.add(Observable.fromCallable(() -> {
+                shareDisposable.clear();
+                shareDisposable.add(Observable.fromCallable(() -> {
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                             try {
@@ -369,8 +371,8 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                 binding.imgShareOverview.setVisibility(View.INVISIBLE);
                 Bitmap bitmap = loadBitmapFromView(binding.cardOverView);
                 File f = new File(Constant.getCachePath(HabitDetailsActivity.this) + File.separator + "HabitOverView.jpg");
-                disposable.clear();
-                disposable.add(Observable.fromCallable(() -> {
+                shareDisposable.clear();
+                shareDisposable.add(Observable.fromCallable(() -> {
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                             try {
@@ -407,8 +409,8 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                 Bitmap bitmap = loadBitmapFromView(binding.cardReport);
 
                 File f = new File(Constant.getCachePath(HabitDetailsActivity.this) + File.separator + "HabitPunchLog.jpg");
-                disposable.clear();
-                disposable.add(Observable.fromCallable(() -> {
+                shareDisposable.clear();
+                shareDisposable.add(Observable.fromCallable(() -> {
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                             try {
@@ -578,14 +580,15 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
     /**
      * Takes a 1-based month. It returns that date at the current time of day, and it also stores
      * the result in millisecond. Example: (2024, 7, 15) gives 15 July 2024 at the current clock
-     * time. A day past the month's end rolls over leniently, so day 31 in a 30-day month becomes
-     * the 1st of the next month.
+     * time. A day past the month's end gives the month's last day, so day 31 in a 30-day month
+     * becomes the 30th.
      */
     private long GetMonthYear(int year, int month, int date) {
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, month - 1);
-        c.set(Calendar.DAY_OF_MONTH, date);
+        c.set(Calendar.DAY_OF_MONTH, Math.min(date, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
 
         millisecond = c.getTimeInMillis();
 
@@ -720,7 +723,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                 // compares against the values built by getSchemeCalendar.
                 if (map.containsValue(calendar)) {
 
-                    map.remove(calendar);
+                    map.remove(calendar.toString());
                     binding.calendarView.removeSchemeDate(calendar);
                     isChange = true;
                     HomeActivity.isChangeMyDay = true;
@@ -811,7 +814,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
 
     /**
      * Returns true for days 1, 3, 6, 11, 12, 15, 20 and 26 of every month.
-     * onCalendarInterceptClick does nothing with them.
+     * onCalendarInterceptClick punches or unpunches them like any other day.
      */
     @Override
     public boolean onCalendarIntercept(com.ixrevel.habittracker.calendarview.Calendar calendar) {
@@ -821,6 +824,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
 
     @Override
     public void onCalendarInterceptClick(com.ixrevel.habittracker.calendarview.Calendar calendar, boolean isClick) {
+        onCalendarSelect(calendar, isClick);
     }
 
     /**
@@ -829,6 +833,9 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
      */
     private void PlaySound() {
 
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setVolume(0.5f, 0.5f);
         switch (MyPref.getStringData(Params.SOUND)) {
@@ -1072,7 +1079,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                     objHabitMaster.setHabitPunchMaster(null);
                     database.habitPunchMaster_dao().deletePunch(objHabitMaster.getHabitMaster().getHabitId(), cal.getTimeInMillis());
 
-                    map.remove(cal);
+                    map.remove(cal.toString());
                     binding.calendarView.removeSchemeDate(cal);
                     Constant.showSnackbar(HabitDetailsActivity.this, "UNPUNCH");
                     HabitPunchNoteList();
@@ -1205,8 +1212,8 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
     }
 
     /**
-     * Requires the model to hold a punch. The picked time replaces the hour and minute on the
-     * dialog's date, with seconds and milliseconds zeroed.
+     * The picked time replaces the hour and minute of the model's punch on the dialog's date, with
+     * seconds and milliseconds zeroed. With the punch unticked, only the shown time changes.
      */
     private void OpenTImePickerDialog(long date, HabitPunchModel objHabitMaster) {
         final Calendar c = Calendar.getInstance();
@@ -1230,7 +1237,9 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                         cal.set(Calendar.SECOND, 0);
                         cal.set(Calendar.MILLISECOND, 0);
 
-                        objHabitMaster.getHabitPunchMaster().setPunchDateTime(cal.getTimeInMillis());
+                        if (objHabitMaster.getHabitPunchMaster() != null) {
+                            objHabitMaster.getHabitPunchMaster().setPunchDateTime(cal.getTimeInMillis());
+                        }
                     }
                 },
                 mHour, mMinute, false);
@@ -1389,10 +1398,10 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
         binding.wordsBarChart.getAxisLeft().resetAxisMinimum();
         binding.wordsBarChart.getAxisRight().resetAxisMaximum();
         binding.wordsBarChart.getAxisRight().resetAxisMinimum();
-        binding.wordsBarChart.getAxisLeft().setTextColor(R.color.charttextcolor);
-        binding.wordsBarChart.getXAxis().setTextColor(R.color.charttextcolor);
-        binding.wordsBarChart.getLegend().setTextColor(R.color.charttextcolor);
-        binding.wordsBarChart.setNoDataTextColor(R.color.chartHeaderColor);
+        binding.wordsBarChart.getAxisLeft().setTextColor(getResources().getColor(R.color.charttextcolor));
+        binding.wordsBarChart.getXAxis().setTextColor(getResources().getColor(R.color.charttextcolor));
+        binding.wordsBarChart.getLegend().setTextColor(getResources().getColor(R.color.charttextcolor));
+        binding.wordsBarChart.setNoDataTextColor(getResources().getColor(R.color.chartHeaderColor));
 
         ArrayList<BarEntry> BARENTRY = new ArrayList<>();
         ArrayList<Integer> colorWords = new ArrayList<>();
@@ -1549,6 +1558,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
         if (habitData.getHabitMaster().getRepeatType().equals(Constant.RepeatType.DAILY.toString())) {//Daily select
             Calendar cal = Calendar.getInstance();
 
+            cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.set(Calendar.MONTH, month - 1);
             cal.set(Calendar.YEAR, year);
             cal.set(Calendar.HOUR_OF_DAY, 0);
@@ -1597,7 +1607,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
             calEnd.setTimeInMillis(getLastSunday(month - 1, year));
 
 
-            calStart.set(Calendar.HOUR, 0);
+            calStart.set(Calendar.HOUR_OF_DAY, 0);
             calStart.set(Calendar.MINUTE, 0);
             calStart.set(Calendar.SECOND, 0);
             calStart.set(Calendar.MILLISECOND, 0);
@@ -1623,12 +1633,12 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                 long endDate = calStart.getTimeInMillis();
                 Log.e("StartENd", "" + Constant.getDateinString(start) + "  " + Constant.getDateinString(endDate));
                 List<Long> longList = database.habitPunchMaster_dao().getPunchCount(start, endDate, habitData.getHabitMaster().getHabitId());
-                if (start < System.currentTimeMillis() && endDate > System.currentTimeMillis()) {
+                if (start < System.currentTimeMillis() && endDate >= Constant.getOnlyDate(System.currentTimeMillis())) {
                     int remainingDay = 0;
                     Calendar today = Calendar.getInstance();
                     today.setTimeInMillis(System.currentTimeMillis());
 
-                    today.set(Calendar.HOUR, 0);
+                    today.set(Calendar.HOUR_OF_DAY, 0);
                     today.set(Calendar.MINUTE, 0);
                     today.set(Calendar.SECOND, 0);
                     today.set(Calendar.MILLISECOND, 0);

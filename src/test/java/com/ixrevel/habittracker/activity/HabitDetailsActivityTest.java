@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 
@@ -153,6 +156,8 @@ public class HabitDetailsActivityTest extends Kit {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cardImage).performClick();
         assertEquals(0, db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now));
+        dialog.findViewById(R.id.cardcalender).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         dialog.findViewById(R.id.tvSave).performClick();
         assertEquals(1, db().habitPunchMaster_dao().isPunchExist(read.getHabitId(), now));
         try (android.database.Cursor all = db().query("select * from HabitPunchMaster", null)) {
@@ -198,7 +203,9 @@ public class HabitDetailsActivityTest extends Kit {
         habit("Read", "Weekly", "3", 0);
         HabitDetailsActivity d = details(open());
         d.findViewById(R.id.imgShareOverview).performClick();
+        ((CalendarView) d.findViewById(R.id.calendarView)).scrollToPre(false);
         idle();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.imgShareOverview).getVisibility());
         Intent send = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
