@@ -1919,7 +1919,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                     Log.d("NPA", "" + AdConstant.npaflag);
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
-                    AdManagerAdRequest request = (AdManagerAdRequest) new AdManagerAdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+                    AdManagerAdRequest request = new AdManagerAdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
                     adLoader.loadAd(request);
                 } else {
                     Log.d("NPA", "" + AdConstant.npaflag);

@@ -712,7 +712,7 @@ public class HomeActivity extends AppCompatActivity {
                     Log.d("NPA", "" + AdConstant.npaflag);
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
-                    adRequest = (AdManagerAdRequest) new AdManagerAdRequest.Builder()
+                    adRequest = new AdManagerAdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                             .build();
                 } else {
@@ -899,7 +899,7 @@ public class HomeActivity extends AppCompatActivity {
                     Log.d("NPA", "" + AdConstant.npaflag);
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
-                    adRequest = (AdManagerAdRequest) new AdManagerAdRequest.Builder()
+                    adRequest = new AdManagerAdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                             .build();
                 } else {

@@ -296,7 +296,7 @@ public class SplashActivity extends AppCompatActivity {
                     // Request non-personalized ads
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
-                    adRequest = (AdManagerAdRequest) new AdManagerAdRequest.Builder()
+                    adRequest = new AdManagerAdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
                 } else {
                     Log.d("NPA", "" + AdConstant.npaflag);
