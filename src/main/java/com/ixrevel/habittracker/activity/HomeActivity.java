@@ -224,9 +224,9 @@ public class HomeActivity extends AppCompatActivity {
         binding.mainContain.tabs.addTab(binding.mainContain.tabs.newTab().setIcon(tabIcons[2]));
         // Starts with the first tab in the selected colour and the other two unselected, matching
         // the initial Today view.
-        Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(0)).getIcon()))).setColorFilter(getResources().getColor(R.color.selected_tab_color), PorterDuff.Mode.SRC_IN);
-        Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(1)).getIcon()))).setColorFilter(getResources().getColor(R.color.unselected_tab_color), PorterDuff.Mode.SRC_IN);
-        Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(2)).getIcon()))).setColorFilter(getResources().getColor(R.color.unselected_tab_color), PorterDuff.Mode.SRC_IN);
+        Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(0)).getIcon()).setColorFilter(getResources().getColor(R.color.selected_tab_color), PorterDuff.Mode.SRC_IN);
+        Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(1)).getIcon()).setColorFilter(getResources().getColor(R.color.unselected_tab_color), PorterDuff.Mode.SRC_IN);
+        Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(2)).getIcon()).setColorFilter(getResources().getColor(R.color.unselected_tab_color), PorterDuff.Mode.SRC_IN);
         tabClick();
         binding.mainContain.bubbleTabBar.addBubbleListener(new OnBubbleClickListener() {
             @Override
@@ -236,7 +236,7 @@ public class HomeActivity extends AppCompatActivity {
                         if (actionBar != null) {
                             actionBar.setTitle("Today");
                         }
-                        Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(0)).getIcon()))).setColorFilter(getResources().getColor(R.color.selected_tab_color), PorterDuff.Mode.SRC_IN);
+                        Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(0)).getIcon()).setColorFilter(getResources().getColor(R.color.selected_tab_color), PorterDuff.Mode.SRC_IN);
                         fragmentManager.beginTransaction().show(fragmentToday).hide(fragmentDaily).hide(fragmentMyDays).commit();
                         activeFragment = fragmentToday;
                         break;
@@ -244,7 +244,7 @@ public class HomeActivity extends AppCompatActivity {
                         if (actionBar != null) {
                             actionBar.setTitle("All Habits");
                         }
-                        Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(1)).getIcon()))).setColorFilter(getResources().getColor(R.color.selected_tab_color), PorterDuff.Mode.SRC_IN);
+                        Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(1)).getIcon()).setColorFilter(getResources().getColor(R.color.selected_tab_color), PorterDuff.Mode.SRC_IN);
                         fragmentManager.beginTransaction().show(fragmentDaily).hide(fragmentToday).hide(fragmentMyDays).commit();
                         activeFragment = fragmentDaily;
                         break;
@@ -252,7 +252,7 @@ public class HomeActivity extends AppCompatActivity {
                         if (actionBar != null) {
                             actionBar.setTitle("My Day");
                         }
-                        Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(2)).getIcon()))).setColorFilter(getResources().getColor(R.color.selected_tab_color), PorterDuff.Mode.SRC_IN);
+                        Objects.requireNonNull(Objects.requireNonNull(binding.mainContain.tabs.getTabAt(2)).getIcon()).setColorFilter(getResources().getColor(R.color.selected_tab_color), PorterDuff.Mode.SRC_IN);
                         fragmentManager.beginTransaction().show(fragmentMyDays).hide(fragmentToday).hide(fragmentDaily).commit();
                         activeFragment = fragmentMyDays;
                         break;
