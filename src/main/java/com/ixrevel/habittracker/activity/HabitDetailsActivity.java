@@ -12,6 +12,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1649,7 +1650,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                         // Whole days from today's midnight to the window end, plus one so that
                         // today counts. Example: today Friday with the window ending Sunday gives
                         // 3.
-                        remainingDay = (int) ((remainingDate / 86400000) % 365 + 1);
+                        remainingDay = (int) ((remainingDate / DateUtils.DAY_IN_MILLIS) % 365 + 1);
                         if (longList.size() < totalcount) {
                             // Example: target 3, punched 1, 3 days left gives 3 - 1 - 3 = -1.
                             // Nothing is counted, because the target is still reachable.
