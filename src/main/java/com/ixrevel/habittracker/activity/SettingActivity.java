@@ -391,8 +391,8 @@ public class SettingActivity extends AppCompatActivity {
                 binding.cardAdView.setVisibility(View.GONE);
             } else {
                 if (MyPref.getAdModel() != null && !TextUtils.isEmpty(MyPref.getAdModel().getNativeAd())) {
-                    AdLoader.Builder nativeAd = new AdLoader.Builder(SettingActivity.this, MyPref.getAdModel().getNativeAd());
-                    AdLoader adLoader = nativeAd.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    AdLoader.Builder builder = new AdLoader.Builder(SettingActivity.this, MyPref.getAdModel().getNativeAd());
+                    AdLoader adLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
                         public void onNativeAdLoaded(NativeAd nativeAd) {
                             // If the activity was destroyed while the ad was loading, onDestroy
@@ -413,10 +413,10 @@ public class SettingActivity extends AppCompatActivity {
                                     // Inflated without a parent because it is added to cardAdView
                                     // below. removeAllViews first keeps a single ad view in the
                                     // card.
-                                    NativeAdView inflate = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_admob_native_medium_new, null);
-                                    AdConstant.populateMedium(SettingActivity.this.nativeAd, inflate);
+                                    NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_admob_native_medium_new, null);
+                                    AdConstant.populateMedium(SettingActivity.this.nativeAd, adView);
                                     binding.cardAdView.removeAllViews();
-                                    binding.cardAdView.addView(inflate);
+                                    binding.cardAdView.addView(adView);
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
