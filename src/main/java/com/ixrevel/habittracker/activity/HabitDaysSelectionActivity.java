@@ -251,10 +251,10 @@ public class HabitDaysSelectionActivity extends AppCompatActivity {
 
     /**
      * Adds or removes a day based only on whether it is already in selecteddailyDaysDataList; the
-     * selected and pos arguments are not read. After each change the repeat number is rebuilt from
+     * selected and day arguments are not read. After each change the repeat number is rebuilt from
      * selectdays in selection order.
      */
-    private void SelectedColor(boolean selected, int pos, int position) {
+    private void SelectedColor(boolean selected, int day, int position) {
         if (selecteddailyDaysDataList.contains(dailyDaysDataList.get(position))) {
             // This index is the position within the selected list, not within the day row, and it
             // is what gets removed and passed to notifyItemRemoved.

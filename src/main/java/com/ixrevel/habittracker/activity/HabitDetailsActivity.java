@@ -1735,16 +1735,16 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
             if (dailyListFormat != null) {
                 if (dailyListFormat.get((int) value) != null) {
 
-                    return getMonth(String.valueOf(dailyListFormat.get((int) value).getGrp()));
+                    return getWeekday(String.valueOf(dailyListFormat.get((int) value).getGrp()));
 
                 }
             }
             return "";
         }
 
-        public String getMonth(String month) {
+        public String getWeekday(String weekday) {
 
-            switch (month) {
+            switch (weekday) {
                 case "0":
                     return "Sun";
                 case "1":
