@@ -321,7 +321,6 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
             public void onClick(View v) {
                 Intent inTent = new Intent(HabitDetailsActivity.this, PunchLogActivity.class).putExtra(Params.PUNCH_MODEL, habitData.getHabitMaster()).putExtra(Params.CALENDER, millisecond);
                 activityLauncher.launch(inTent, result -> {
-                    int resultCode = result.getResultCode();
                 });
 
             }
@@ -599,7 +598,6 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
 
     @Override
     public void onCalendarOutOfRange(com.ixrevel.habittracker.calendarview.Calendar calendar) {
-        long millis = calendar.getTimeInMillis();
     }
 
     @Override
@@ -1032,7 +1030,6 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
             dialogBindingPunch.imgPunchTick.setVisibility(View.GONE);
         }
 
-        Calendar.getInstance().setTimeInMillis(System.currentTimeMillis());
         dialogBindingPunch.cardcalender.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1153,7 +1150,6 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                 dialog.dismiss();
                 Intent inTent = new Intent(HabitDetailsActivity.this, PunchLogActivity.class).putExtra(Params.PUNCH_MODEL, objHabitMaster.getHabitMaster()).putExtra(Params.CALENDER, millisecond);
                 activityLauncher.launch(inTent, result -> {
-                    int resultCode = result.getResultCode();
                 });
 
 
@@ -1315,8 +1311,6 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
             int currentStreakCounter = 0;
             int highestStreakCounter = 0;
             int failedCount = 0;
-
-            streakResult streakResult1 = new streakResult();
 
 
             long tempDate = 0;
@@ -1534,15 +1528,12 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
         // create Calendar instance
         Calendar calendar = Calendar.getInstance();
         String input = habitData.getHabitMaster().getRepeatNumber();
-        String month = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
         int days = 0;
         for (int i = 1; i <= getActualMaximum(); i++) {
             calendar.set(Calendar.DATE, i);
             if (input.contains(String.valueOf(calendar.get(Calendar.DAY_OF_WEEK) - 1))) {
                 days++;
             }
-
-            month = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
 
         }
         return days;
