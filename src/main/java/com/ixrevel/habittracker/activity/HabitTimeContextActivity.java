@@ -310,7 +310,6 @@ public class HabitTimeContextActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == Constant.REQUEST_CODE_FOR_ADD_HABIT) {
                 if (data != null) {
-                    boolean isChange = data.getBooleanExtra(Params.ISCHANGE, false);
                     isEdit = data.getBooleanExtra(Params.ISEDIT, false);
                     habitTimeData = data.getParcelableExtra(Params.HABITTIMEDATA);
                 }

@@ -163,9 +163,6 @@ public class PunchLogActivity extends AppCompatActivity {
             dialogBindingPunch.imgPunchTick.setVisibility(View.GONE);
         }
 
-        Calendar myCalendar = Calendar.getInstance();
-        myCalendar.setTimeInMillis(System.currentTimeMillis());
-
         dialogBindingPunch.cardcalender.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
