@@ -502,8 +502,7 @@ public class HomeActivity extends AppCompatActivity {
         MyProgress.showProgress();
         disposable.add(Observable.
                 fromCallable(() -> {
-                    AppDatabase database = null;
-                    database = AppDatabase.getAppDatabase(HomeActivity.this);
+                    AppDatabase database = AppDatabase.getAppDatabase(HomeActivity.this);
                     database.createHabitData_dao().deleteOther(new SimpleSQLiteQuery("delete from HabitMaster"));
                     database.createHabitData_dao().deleteOther(new SimpleSQLiteQuery("delete from HabitTimeData"));
                     database.createHabitData_dao().deleteOther(new SimpleSQLiteQuery("delete from RemindTimeData"));
