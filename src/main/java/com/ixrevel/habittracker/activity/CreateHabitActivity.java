@@ -322,17 +322,17 @@ public class CreateHabitActivity extends AppCompatActivity {
     }
 
     private void OpenDeleteDialog(int pos) {
-        Dialog mBottomSheetDialog = new Dialog(CreateHabitActivity.this, R.style.DialogCustomTheme);
+        Dialog dialog = new Dialog(CreateHabitActivity.this, R.style.DialogCustomTheme);
         LayoutDeleteDialogBinding binding = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(CreateHabitActivity.this));
-        mBottomSheetDialog.setContentView(binding.getRoot());
-        mBottomSheetDialog.setCancelable(true);
-        mBottomSheetDialog.setCanceledOnTouchOutside(true);
-        mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mBottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mBottomSheetDialog.show();
+        dialog.setContentView(binding.getRoot());
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
 
         binding.cardCancel.setOnClickListener(view -> {
-            mBottomSheetDialog.dismiss();
+            dialog.dismiss();
         });
 
         binding.cardDelete.setOnClickListener(view -> {
@@ -340,7 +340,7 @@ public class CreateHabitActivity extends AppCompatActivity {
             // opened.
             reminderTimeList.remove(reminderTimeList.get(pos));
             reminderTimeAdapter.notifyItemRemoved(pos);
-            mBottomSheetDialog.dismiss();
+            dialog.dismiss();
         });
     }
 
