@@ -1217,7 +1217,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
         int mHour = c.get(Calendar.HOUR_OF_DAY);
         int mMinute = c.get(Calendar.MINUTE);
 
-        TimePickerDialog dialog3 = new TimePickerDialog(this,
+        TimePickerDialog timePickerDialog = new TimePickerDialog(this,
                 R.style.MyTimePickerDark,
                 new TimePickerDialog.OnTimeSetListener() {
 
@@ -1240,7 +1240,7 @@ public class HabitDetailsActivity extends AppCompatActivity implements CalendarV
                     }
                 },
                 mHour, mMinute, false);
-        dialog3.show();
+        timePickerDialog.show();
     }
 
     @Override
