@@ -65,7 +65,7 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
 
         // These fields must be set before habitDataList() and DateSelection() run, since both read
         // database and millisecond, and DateSelection also uses map, cal and habitPunchDataList.
-        database = AppDatabase.getAppDatabase(getLifecycleActivity());
+        database = AppDatabase.getAppDatabase(getActivity());
         millisecond = System.currentTimeMillis();
         cal = Calendar.getInstance();
         map = new HashMap<>();
@@ -76,9 +76,9 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
         // so the adapter still sees the same instance.
         habitDataList();
         binding.recyclerViewHabit.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerViewHabit.setLayoutManager(mLayoutManager);
-        adapter = new AllHabitStatiscticsAdapter(habitDataList, getLifecycleActivity());
+        adapter = new AllHabitStatiscticsAdapter(habitDataList, getActivity());
         binding.recyclerViewHabit.setAdapter(adapter);
 
         noRecordFound();

@@ -77,7 +77,7 @@ public class AllHabitsFragment extends BaseFragment {
      * Adds this step to the shared HomeActivity.sequence and starts that sequence.
      */
     private void presentShowcaseView() {
-        HomeActivity.sequence.addSequenceItem(new MaterialShowcaseView.Builder(getLifecycleActivity())
+        HomeActivity.sequence.addSequenceItem(new MaterialShowcaseView.Builder(getActivity())
                 .setTarget(binding.recyclerViewHabit)
                 .setDismissText("NEXT")
                 .setDismissTextColor(getResources().getColor(R.color.white))
@@ -93,7 +93,7 @@ public class AllHabitsFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        database = AppDatabase.getAppDatabase(getLifecycleActivity());
+        database = AppDatabase.getAppDatabase(getActivity());
         activityLauncher = BetterActivityResult.registerActivityForResult(this);
 
 
@@ -109,21 +109,21 @@ public class AllHabitsFragment extends BaseFragment {
         habitListforCount.addAll(database.createHabitData_dao().getHabitListTimeIdWise("all"));
 
 
-        mBottomSheetDialog = new BottomSheetDialog(getLifecycleActivity());
-        final LayoutFilterbycategoryDialogBinding mlayoutFilterdialogBinding = LayoutFilterbycategoryDialogBinding.inflate(LayoutInflater.from(getLifecycleActivity()));
+        mBottomSheetDialog = new BottomSheetDialog(getActivity());
+        final LayoutFilterbycategoryDialogBinding mlayoutFilterdialogBinding = LayoutFilterbycategoryDialogBinding.inflate(LayoutInflater.from(getActivity()));
         mBottomSheetDialog.setContentView(mlayoutFilterdialogBinding.getRoot());
         mBottomSheetDialog.setCancelable(true);
         mBottomSheetDialog.setCanceledOnTouchOutside(true);
 
-        mlayoutFilterdialogBinding.recyclerViewTitle.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
-        allHabitTitleAdapter = new AllHabitTitleAdapter(habittitleList, getLifecycleActivity());
+        mlayoutFilterdialogBinding.recyclerViewTitle.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        allHabitTitleAdapter = new AllHabitTitleAdapter(habittitleList, getActivity());
         mlayoutFilterdialogBinding.recyclerViewTitle.setAdapter(allHabitTitleAdapter);
 
 
         //List of All Card View
         binding.recyclerViewHabit.setHasFixedSize(true);
-        binding.recyclerViewHabit.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
-        allHabitsAdapter = new AllHabitsAdapter(habitList, getLifecycleActivity());
+        binding.recyclerViewHabit.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        allHabitsAdapter = new AllHabitsAdapter(habitList, getActivity());
         binding.recyclerViewHabit.setAdapter(allHabitsAdapter);
 
         noRecordFound();
@@ -181,7 +181,7 @@ public class AllHabitsFragment extends BaseFragment {
                 // only inside the result callback.
                 if (!isClick) {
                     isClick = true;
-                    Intent intent = new Intent(getLifecycleActivity(), HabitDetailsActivity.class).putExtra(Params.HABITMODEL, (Parcelable) allHabitsAdapter.getHabitList().get(pos));
+                    Intent intent = new Intent(getActivity(), HabitDetailsActivity.class).putExtra(Params.HABITMODEL, (Parcelable) allHabitsAdapter.getHabitList().get(pos));
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             isClick = false;
@@ -222,7 +222,7 @@ public class AllHabitsFragment extends BaseFragment {
                 // Ad-free users can always open the create screen.
                 if (MyPref.getIsAdfree()) {
 
-                    Intent intent = new Intent(getLifecycleActivity(), CreateHabitActivity.class);
+                    Intent intent = new Intent(getActivity(), CreateHabitActivity.class);
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             Intent data = result.getData();
@@ -235,7 +235,7 @@ public class AllHabitsFragment extends BaseFragment {
                     // FREE_LIMIT. With a limit of 5, 4 shown habits let the create screen open,
                     // while 5 send the user to the premium screen instead.
                     if ((allHabitsAdapter.getHabitList().size() + 1) <= Constant.FREE_LIMIT) {
-                        Intent intent = new Intent(getLifecycleActivity(), CreateHabitActivity.class);
+                        Intent intent = new Intent(getActivity(), CreateHabitActivity.class);
                         activityLauncher.launch(intent, result -> {
                             if (result.getResultCode() == Activity.RESULT_OK) {
                                 Intent data = result.getData();
@@ -244,7 +244,7 @@ public class AllHabitsFragment extends BaseFragment {
                         });
 
                     } else {
-                        startActivity(new Intent(getLifecycleActivity(), PremiumActivity.class));
+                        startActivity(new Intent(getActivity(), PremiumActivity.class));
                     }
                 }
             }

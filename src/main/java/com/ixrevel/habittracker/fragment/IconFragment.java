@@ -33,10 +33,6 @@ import java.util.Objects;
  * hosting CreateHabitActivity's habitMaster on save or cancel.
  */
 public class IconFragment extends BottomSheetDialogFragment {
-    public androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
-
     private static IconFragment instance;
     FragmentIconBinding binding;
 
@@ -120,8 +116,8 @@ public class IconFragment extends BottomSheetDialogFragment {
         // string.
         binding.cardCancel.setOnClickListener(view -> {
                     dismiss();
-                    ((CreateHabitActivity) getLifecycleActivity()).habitMaster.setHabitIcon("");
-                    ((CreateHabitActivity) getLifecycleActivity()).habitMaster.setIconCategory("");
+                    ((CreateHabitActivity) getActivity()).habitMaster.setHabitIcon("");
+                    ((CreateHabitActivity) getActivity()).habitMaster.setIconCategory("");
 
                 }
         );
@@ -131,8 +127,8 @@ public class IconFragment extends BottomSheetDialogFragment {
         // getList() sets it to the habit's icon.
         binding.cardSave.setOnClickListener(view -> {
             isClick = true;
-            ((CreateHabitActivity) getLifecycleActivity()).habitMaster.setHabitIcon(PdfListFragment.fileName);
-            ((CreateHabitActivity) getLifecycleActivity()).habitMaster.setIconCategory(categoryName);
+            ((CreateHabitActivity) getActivity()).habitMaster.setHabitIcon(PdfListFragment.fileName);
+            ((CreateHabitActivity) getActivity()).habitMaster.setIconCategory(categoryName);
             dismiss();
 
         });
@@ -304,29 +300,29 @@ public class IconFragment extends BottomSheetDialogFragment {
         PdfListFragment.fileName = ((CreateHabitActivity) requireActivity()).habitMaster.getHabitIcon();
         categoryName = ((CreateHabitActivity) requireActivity()).habitMaster.getIconCategory();
         if (!((CreateHabitActivity) requireActivity()).imageName.isEmpty()) {
-            if (((CreateHabitActivity) getLifecycleActivity()).listName.equalsIgnoreCase("all")) {
+            if (((CreateHabitActivity) getActivity()).listName.equalsIgnoreCase("all")) {
                 position = 0;
                 selection(allList);
-            } else if (((CreateHabitActivity) getLifecycleActivity()).listName.equalsIgnoreCase("diet")) {
+            } else if (((CreateHabitActivity) getActivity()).listName.equalsIgnoreCase("diet")) {
                 position = 1;
                 selection(dietList);
-            } else if (((CreateHabitActivity) getLifecycleActivity()).listName.equalsIgnoreCase("efficiency")) {
+            } else if (((CreateHabitActivity) getActivity()).listName.equalsIgnoreCase("efficiency")) {
                 position = 2;
                 selection(efficiencyList);
-            } else if (((CreateHabitActivity) getLifecycleActivity()).listName.equalsIgnoreCase("health")) {
+            } else if (((CreateHabitActivity) getActivity()).listName.equalsIgnoreCase("health")) {
                 position = 3;
                 selection(healthList);
-            } else if (((CreateHabitActivity) getLifecycleActivity()).listName.equalsIgnoreCase("hobby")) {
+            } else if (((CreateHabitActivity) getActivity()).listName.equalsIgnoreCase("hobby")) {
                 position = 4;
                 selection(hobbyList);
-            } else if (((CreateHabitActivity) getLifecycleActivity()).listName.equalsIgnoreCase("lifestyle")) {
+            } else if (((CreateHabitActivity) getActivity()).listName.equalsIgnoreCase("lifestyle")) {
 
                 position = 5;
                 selection(lifestyleList);
-            } else if (((CreateHabitActivity) getLifecycleActivity()).listName.equalsIgnoreCase("negative")) {
+            } else if (((CreateHabitActivity) getActivity()).listName.equalsIgnoreCase("negative")) {
                 position = 6;
                 selection(negativeList);
-            } else if (((CreateHabitActivity) getLifecycleActivity()).listName.equalsIgnoreCase("popular")) {
+            } else if (((CreateHabitActivity) getActivity()).listName.equalsIgnoreCase("popular")) {
                 position = 7;
                 selection(popularList);
             }
@@ -345,7 +341,7 @@ public class IconFragment extends BottomSheetDialogFragment {
      */
     private void selection(List<IconData> iconData) {
         for (int i = 0; i < iconData.size(); i++) {
-            if (iconData.get(i).getIconName().equalsIgnoreCase(((CreateHabitActivity) getLifecycleActivity()).imageName)) {
+            if (iconData.get(i).getIconName().equalsIgnoreCase(((CreateHabitActivity) getActivity()).imageName)) {
                 iconData.get(i).setClick(true);
             }
         }

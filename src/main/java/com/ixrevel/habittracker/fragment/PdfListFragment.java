@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * One grid page of icons. A tap stores the icon name and previews it in the activity's imgIcon.
  */
-public class PdfListFragment extends BaseFragment {
+public class PdfListFragment extends Fragment {
     public ImagesAdapter adapter;
     /**
      * Static, so it is shared by every page. It holds the last tapped icon name (in edit mode,
@@ -77,7 +77,7 @@ public class PdfListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pdf_list, container, false);
-        iconFragment=new IconFragment(getLifecycleActivity());
+        iconFragment=new IconFragment(getActivity());
 
         init();
 
@@ -86,9 +86,9 @@ public class PdfListFragment extends BaseFragment {
 
     private void init() {
         // Five icons per row.
-        binding.pdflist.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 5));
+        binding.pdflist.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         binding.pdflist.setHasFixedSize(true);
-        adapter = new ImagesAdapter(getLifecycleActivity(), list);
+        adapter = new ImagesAdapter(getActivity(), list);
         binding.pdflist.setAdapter(adapter);
         adapter.setIconiclick(new setiClick() {
             @Override
@@ -101,7 +101,7 @@ public class PdfListFragment extends BaseFragment {
                 final Uri uri = Uri.parse("file:///android_asset/icons/" + list.get(pos).getTitle() + "/" + list.get(pos).getIconName());
                 // The host must be a CreateHabitActivity. The placeholder shows until the asset
                 // loads.
-                Glide.with(requireActivity()).load(uri).placeholder(R.drawable.ic_adventure).centerCrop().into(((CreateHabitActivity)getLifecycleActivity()).binding.imgIcon);
+                Glide.with(requireActivity()).load(uri).placeholder(R.drawable.ic_adventure).centerCrop().into(((CreateHabitActivity)getActivity()).binding.imgIcon);
             }
         });
     }

@@ -74,7 +74,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-public class TodayHabitsFragment extends BaseFragment {
+public class TodayHabitsFragment extends Fragment {
 
     public FragmentTodayHabitsBinding binding;
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
@@ -125,12 +125,12 @@ public class TodayHabitsFragment extends BaseFragment {
         dateList = new ArrayList<>();
         PlaySound();
         binding.recyclerViewDays.setHasFixedSize(true);
-        binding.recyclerViewDays.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
-        todayHabitsDayAdapter = new TodayHabitsDayAdapter(dateList, getLifecycleActivity());
+        binding.recyclerViewDays.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        todayHabitsDayAdapter = new TodayHabitsDayAdapter(dateList, getActivity());
         binding.recyclerViewDays.setAdapter(todayHabitsDayAdapter);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity());
         binding.recyclerViewHabits.setLayoutManager(layoutManager1);
-        adapter = new TodayHabitsMainAdapter(habitDataList, getLifecycleActivity());
+        adapter = new TodayHabitsMainAdapter(habitDataList, getActivity());
         binding.recyclerViewHabits.setAdapter(adapter);
         // Builds the seven-day strip from today backwards, so index 0 is today and index 6 is six
         // days ago. Each entry is its own Calendar copied from day, so the later add() on day does
@@ -142,7 +142,7 @@ public class TodayHabitsFragment extends BaseFragment {
             day.add(Calendar.DATE, -1);
         }
         todayHabitsDayAdapter.notifyDataSetChanged();
-        database = AppDatabase.getAppDatabase(getLifecycleActivity());
+        database = AppDatabase.getAppDatabase(getActivity());
         // The first load uses dateList index 0, which is today, matching the initial
         // habitCalender.
         all_habitList = database.createHabitData_dao().GetAllHabitDataList(dateList.get(0).getTimeInMillis());
@@ -179,7 +179,7 @@ public class TodayHabitsFragment extends BaseFragment {
             // Creating one more habit must keep the total within Constant.FREE_LIMIT. Once the
             // count already equals the limit, the premium screen opens instead of the editor.
             if (habitList.size() + 1 <= Constant.FREE_LIMIT) {
-                Intent objInent = new Intent(getLifecycleActivity(), CreateHabitActivity.class);
+                Intent objInent = new Intent(getActivity(), CreateHabitActivity.class);
                 activityLauncher.launch(objInent, result -> {
                     if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                         // The old list is emptied and then replaced by a fresh query for the
@@ -196,7 +196,7 @@ public class TodayHabitsFragment extends BaseFragment {
                     }
                 });
             } else {
-                startActivity(new Intent(getLifecycleActivity(), PremiumActivity.class));
+                startActivity(new Intent(getActivity(), PremiumActivity.class));
             }
         });
     }
@@ -221,12 +221,12 @@ public class TodayHabitsFragment extends BaseFragment {
         adapter.setOniClick(new setOnIClick() {
             @Override
             public void selectPostion(int posParent, int posChild) {
-                HomeActivity objAct = (HomeActivity) getLifecycleActivity();
+                HomeActivity objAct = (HomeActivity) getActivity();
                 // HomeActivity.firstTime is static, so the ad gate runs once for the whole app.
                 // The punch happens only after the ad reports that the screen is back, and later
                 // taps skip the ad.
                 if (!HomeActivity.firstTime) {
-                    HomeActivity.BackPressedAd(getLifecycleActivity(), new adBackScreenListener() {
+                    HomeActivity.BackPressedAd(getActivity(), new adBackScreenListener() {
                         @Override
                         public void BackScreen() {
                             HomeActivity.firstTime = true;
@@ -312,19 +312,19 @@ public class TodayHabitsFragment extends BaseFragment {
         mediaPlayer.setVolume(0.5f, 0.5f);
         switch (MyPref.getStringData(Params.SOUND)) {
             case "switch1":
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), R.raw.switch1);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.switch1);
                 break;
             case "switch2":
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), R.raw.switch2);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.switch2);
                 break;
             case "switch3":
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), R.raw.switch3);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.switch3);
                 break;
             case "switch4":
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), R.raw.switch4);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.switch4);
                 break;
             case "switch5":
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), R.raw.switch5);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.switch5);
                 break;
         }
     }
@@ -361,8 +361,8 @@ public class TodayHabitsFragment extends BaseFragment {
     }
 
     private void OpenHabitPunchDialog(HabitPunchModel objHabitMaster, long date) {
-        Dialog mDialog = new Dialog(getLifecycleActivity(), R.style.DialogCustomTheme);
-        dialogBinding = LayoutPunchhabitDialogBinding.inflate(LayoutInflater.from(getLifecycleActivity()));
+        Dialog mDialog = new Dialog(getActivity(), R.style.DialogCustomTheme);
+        dialogBinding = LayoutPunchhabitDialogBinding.inflate(LayoutInflater.from(getActivity()));
         mDialog.setContentView(dialogBinding.getRoot());
         mDialog.setCancelable(true);
         mDialog.setCanceledOnTouchOutside(true);
@@ -458,7 +458,7 @@ public class TodayHabitsFragment extends BaseFragment {
                 mCalendar1.set(Calendar.MILLISECOND, newDate.get(Calendar.MILLISECOND));
                 objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar1.getTimeInMillis());
                 database.habitPunchMaster_dao().insertHabitData(objHabitMaster.getHabitPunchMaster());
-                Animation myAnim = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.bounce);
+                Animation myAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.bounce);
                 dialogBinding.cardImage.startAnimation(myAnim);
                 Constant.showSnackbar(requireActivity(), "PUNCH");
             }
@@ -467,7 +467,7 @@ public class TodayHabitsFragment extends BaseFragment {
         });
         dialogBinding.tvAllLogs.setOnClickListener(v -> {
             mDialog.dismiss();
-            Intent objIntent = new Intent(new Intent(getLifecycleActivity(), PunchLogActivity.class).putExtra(Params.PUNCH_MODEL, objHabitMaster.getHabitMaster()));
+            Intent objIntent = new Intent(new Intent(getActivity(), PunchLogActivity.class).putExtra(Params.PUNCH_MODEL, objHabitMaster.getHabitMaster()));
             activityLauncher.launch(objIntent, result -> {
                 if (result.getResultCode() == RESULT_OK) {
                     Intent mData = result.getData();
@@ -478,8 +478,8 @@ public class TodayHabitsFragment extends BaseFragment {
         // Confirming clears the open-punch flag and stores it. Later taps on this habit then punch
         // or unpunch directly without the dialog.
         dialogBinding.tvNotShow.setOnClickListener(v -> {
-            Dialog m1Dialog = new Dialog(getLifecycleActivity(), R.style.DialogCustomTheme);
-            LayoutPunchNotShowDialogBinding binding = LayoutPunchNotShowDialogBinding.inflate(LayoutInflater.from(getLifecycleActivity()));
+            Dialog m1Dialog = new Dialog(getActivity(), R.style.DialogCustomTheme);
+            LayoutPunchNotShowDialogBinding binding = LayoutPunchNotShowDialogBinding.inflate(LayoutInflater.from(getActivity()));
             m1Dialog.setContentView(binding.getRoot());
             m1Dialog.setCancelable(true);
             m1Dialog.setCanceledOnTouchOutside(true);
@@ -507,7 +507,7 @@ public class TodayHabitsFragment extends BaseFragment {
         Calendar mcurrentTime = Calendar.getInstance();
         int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
         int minute = mcurrentTime.get(Calendar.MINUTE);
-        TimePickerDialog mTimePicker = new TimePickerDialog(getLifecycleActivity(), R.style.MyTimePickerDark, (timePicker, selectedHour, selectedMinute) -> {
+        TimePickerDialog mTimePicker = new TimePickerDialog(getActivity(), R.style.MyTimePickerDark, (timePicker, selectedHour, selectedMinute) -> {
             long newDate = Constant.gettimeinMillisecond(selectedHour, selectedMinute);
             dialogBinding.tvTime.setText(Constant.getmilliTimeinString(newDate));
             Calendar mCalendar1 = Calendar.getInstance();
@@ -589,7 +589,7 @@ public class TodayHabitsFragment extends BaseFragment {
             }
         });
         SearchManager searchManager = (SearchManager) requireActivity().getSystemService(Context.SEARCH_SERVICE);
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(getLifecycleActivity().getComponentName()));
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -600,7 +600,7 @@ public class TodayHabitsFragment extends BaseFragment {
             OpenFilterDialog();
             return true;
         } else if (itemId == R.id.action_search) {
-            Toast.makeText(getLifecycleActivity(), "Calls Icon Click", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Calls Icon Click", Toast.LENGTH_SHORT).show();
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -626,8 +626,8 @@ public class TodayHabitsFragment extends BaseFragment {
     }
 
     private void OpenFilterDialog() {
-        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(getLifecycleActivity());
-        LayoutFilterbyDialogBinding dialogBinding = LayoutFilterbyDialogBinding.inflate(LayoutInflater.from(getLifecycleActivity()));
+        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(getActivity());
+        LayoutFilterbyDialogBinding dialogBinding = LayoutFilterbyDialogBinding.inflate(LayoutInflater.from(getActivity()));
         mBottomSheetDialog.setContentView(dialogBinding.getRoot());
         mBottomSheetDialog.setCancelable(true);
         mBottomSheetDialog.setCanceledOnTouchOutside(true);
