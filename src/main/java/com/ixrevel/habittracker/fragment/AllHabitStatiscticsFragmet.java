@@ -45,7 +45,7 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentAllHabitStatiscticsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_habit_statisctics, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_habit_statisctics, container, false);
         return binding.getRoot();
     }
 

@@ -3,7 +3,6 @@ package com.ixrevel.habittracker.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -181,7 +180,7 @@ public class AllHabitsFragment extends BaseFragment {
                 // only inside the result callback.
                 if (!isClick) {
                     isClick = true;
-                    Intent intent = new Intent(getActivity(), HabitDetailsActivity.class).putExtra(Params.HABITMODEL, (Parcelable) allHabitsAdapter.getHabitList().get(pos));
+                    Intent intent = new Intent(getActivity(), HabitDetailsActivity.class).putExtra(Params.HABITMODEL, allHabitsAdapter.getHabitList().get(pos));
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             isClick = false;

@@ -241,7 +241,7 @@ public class TodayHabitsFragment extends Fragment {
     }
 
     private void afterPunchAction(int posParent, int posChild) {
-        HabitPunchModel objHabitPunchMaster = (HabitPunchModel) adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild);
+        HabitPunchModel objHabitPunchMaster = adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild);
         // A result of 0 means the habit has no punch on the selected day. A punch is identified by
         // habit id plus the selected day's timestamp.
         int isExist = database.habitPunchMaster_dao().isPunchExist(objHabitPunchMaster.getHabitMaster().getHabitId(), habitCalender.getTimeInMillis());
@@ -259,7 +259,7 @@ public class TodayHabitsFragment extends Fragment {
             });
             habitPunchMaster = new HabitPunchMaster();
             habitPunchMaster.setHabitPunchId(Constant.getUniqueId());
-            habitPunchMaster.setHabitMasterId(((HabitPunchModel) adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild)).getHabitMaster().getHabitId());
+            habitPunchMaster.setHabitMasterId(adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild).getHabitMaster().getHabitId());
             // Punch on the selected day, at the current time of day
             Calendar newDate = Calendar.getInstance();
             newDate.setTimeInMillis(System.currentTimeMillis());
@@ -279,7 +279,7 @@ public class TodayHabitsFragment extends Fragment {
             adapter.notifyItemChanged(posParent);
             // Habits with the open-punch flag show the details dialog right after a new punch, so
             // the time can be adjusted.
-            if (((HabitPunchModel) adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild)).getHabitMaster().isOpenPunch()) {
+            if (adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild).getHabitMaster().isOpenPunch()) {
                 OpenHabitPunchDialog(objHabitPunchMaster, habitCalender.getTimeInMillis());
             }
             // In unfinished mode the list is rebuilt so the habit that was just punched drops out.
@@ -289,7 +289,7 @@ public class TodayHabitsFragment extends Fragment {
         } else {
             // Tapping an already punched habit removes the punch directly only when the open-punch
             // flag is off. Otherwise the details dialog opens and nothing is deleted.
-            if (!((HabitPunchModel) adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild)).getHabitMaster().isOpenPunch()) {
+            if (!adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild).getHabitMaster().isOpenPunch()) {
                 objHabitPunchMaster.setHabitPunchMaster(null);
                 database.habitPunchMaster_dao().deletePunch(objHabitPunchMaster.getHabitMaster().getHabitId(), habitCalender.getTimeInMillis());
                 Constant.showSnackbar(requireActivity(), "UNPUNCH");
@@ -559,13 +559,13 @@ public class TodayHabitsFragment extends Fragment {
                 return true;
             }
         });
-        EditText searchedittext = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchedittext = searchView.findViewById(R.id.search_src_text);
         searchedittext.setHint("Search..");
         searchedittext.setHintTextColor(getResources().getColor(R.color.dark_gray));
         searchedittext.setTextColor(getResources().getColor(R.color.font_tab_color));
-        ImageView closeicon = (ImageView) searchView.findViewById(R.id.search_button);
+        ImageView closeicon = searchView.findViewById(R.id.search_button);
         closeicon.setImageResource(R.drawable.ic_search);
-        ImageView textviewClose = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        ImageView textviewClose = searchView.findViewById(R.id.search_close_btn);
         textviewClose.setColorFilter(getResources().getColor(R.color.font_tab_color));
         // Lets the search field take the full toolbar width when it expands.
         searchView.setMaxWidth(Integer.MAX_VALUE);
