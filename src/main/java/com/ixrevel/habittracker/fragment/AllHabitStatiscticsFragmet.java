@@ -76,8 +76,7 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
         // so the adapter still sees the same instance.
         habitDataList();
         binding.recyclerViewHabit.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        binding.recyclerViewHabit.setLayoutManager(mLayoutManager);
+        binding.recyclerViewHabit.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new AllHabitStatiscticsAdapter(habitDataList, getActivity());
         binding.recyclerViewHabit.setAdapter(adapter);
 
@@ -112,8 +111,7 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
 
     public void habitDataList() {
         habitDataList = new ArrayList<>();
-        List<HabitDateWiseData> arrayList = database.habitTimeData_dao().GetHabotDeatailDateWise(millisecond);
-        habitDataList.addAll(arrayList);
+        habitDataList.addAll(database.habitTimeData_dao().GetHabotDeatailDateWise(millisecond));
     }
 
     public void InitView() {
@@ -135,8 +133,7 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
     public void onYearChange(int year) {
         binding.tvMonthDay.setText(Constant.getDateStringCalendergHabitDetail(GetMonthYear(year, binding.calendarView.getCurMonth(), binding.calendarView.getCurDay())));
         habitDataList.clear();
-        List<HabitDateWiseData> arrayList = database.habitTimeData_dao().GetHabotDeatailDateWise(GetMonthYear(year, binding.calendarView.getCurMonth(), binding.calendarView.getCurDay()));
-        habitDataList.addAll(arrayList);
+        habitDataList.addAll(database.habitTimeData_dao().GetHabotDeatailDateWise(GetMonthYear(year, binding.calendarView.getCurMonth(), binding.calendarView.getCurDay())));
         adapter.notifyDataSetChanged();
         noRecordFound();
     }
@@ -148,8 +145,7 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
         // reloaded.
         DateSelection(GetMonthYear(year, month, binding.calendarView.getCurDay()));
         habitDataList.clear();
-        List<HabitDateWiseData> arrayList = database.habitTimeData_dao().GetHabotDeatailDateWise(GetMonthYear(year, month, binding.calendarView.getCurDay()));
-        habitDataList.addAll(arrayList);
+        habitDataList.addAll(database.habitTimeData_dao().GetHabotDeatailDateWise(GetMonthYear(year, month, binding.calendarView.getCurDay())));
         adapter.notifyDataSetChanged();
         noRecordFound();
     }
@@ -158,8 +154,7 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
         // Resets both the punch marks and the list to today, ignoring the selected date.
         DateSelection(System.currentTimeMillis());
         habitDataList.clear();
-        List<HabitDateWiseData> arrayList = database.habitTimeData_dao().GetHabotDeatailDateWise(System.currentTimeMillis());
-        habitDataList.addAll(arrayList);
+        habitDataList.addAll(database.habitTimeData_dao().GetHabotDeatailDateWise(System.currentTimeMillis()));
         adapter.notifyDataSetChanged();
         noRecordFound();
     }
@@ -179,8 +174,7 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
         binding.tvSelectDate.setText(Constant.getDateStringfullDate(calendar.getTimeInMillis()));
 
         habitDataList.clear();
-        List<HabitDateWiseData> arrayList = database.habitTimeData_dao().GetHabotDeatailDateWise(calendar.getTimeInMillis());
-        habitDataList.addAll(arrayList);
+        habitDataList.addAll(database.habitTimeData_dao().GetHabotDeatailDateWise(calendar.getTimeInMillis()));
         adapter.notifyDataSetChanged();
         noRecordFound();
 
@@ -196,8 +190,7 @@ public class AllHabitStatiscticsFragmet extends BaseFragment implements Calendar
             if (HomeActivity.isChangeMyDay) {
                 DateSelection(millisecond);
                 habitDataList.clear();
-                List<HabitDateWiseData> arrayList = database.habitTimeData_dao().GetHabotDeatailDateWise(millisecond);
-                habitDataList.addAll(arrayList);
+                habitDataList.addAll(database.habitTimeData_dao().GetHabotDeatailDateWise(millisecond));
                 adapter.notifyDataSetChanged();
                 noRecordFound();
 

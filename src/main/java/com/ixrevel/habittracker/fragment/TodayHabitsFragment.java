@@ -128,8 +128,7 @@ public class TodayHabitsFragment extends Fragment {
         binding.recyclerViewDays.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         todayHabitsDayAdapter = new TodayHabitsDayAdapter(dateList, getActivity());
         binding.recyclerViewDays.setAdapter(todayHabitsDayAdapter);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity());
-        binding.recyclerViewHabits.setLayoutManager(layoutManager1);
+        binding.recyclerViewHabits.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new TodayHabitsMainAdapter(habitDataList, getActivity());
         binding.recyclerViewHabits.setAdapter(adapter);
         // Builds the seven-day strip from today backwards, so index 0 is today and index 6 is six
@@ -221,7 +220,6 @@ public class TodayHabitsFragment extends Fragment {
         adapter.setOniClick(new setOnIClick() {
             @Override
             public void selectPostion(int posParent, int posChild) {
-                HomeActivity objAct = (HomeActivity) getActivity();
                 // HomeActivity.firstTime is static, so the ad gate runs once for the whole app.
                 // The punch happens only after the ad reports that the screen is back, and later
                 // taps skip the ad.
@@ -395,8 +393,6 @@ public class TodayHabitsFragment extends Fragment {
             dialogBinding.cardImage.setStrokeColor(Color.parseColor(objHabitMaster.getHabitMaster().getHabitColor()));
             dialogBinding.imgPunchTick.setVisibility(View.GONE);
         }
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTimeInMillis(System.currentTimeMillis());
         dialogBinding.cardcalender.setOnClickListener(v -> OpenTImePickerDialog(date, objHabitMaster));
         // With no stored punch for the day and none in the model, there is nothing to save.
         // Otherwise the punch is inserted when absent or updated when present, for example after a
@@ -470,7 +466,6 @@ public class TodayHabitsFragment extends Fragment {
             Intent objIntent = new Intent(new Intent(getActivity(), PunchLogActivity.class).putExtra(Params.PUNCH_MODEL, objHabitMaster.getHabitMaster()));
             activityLauncher.launch(objIntent, result -> {
                 if (result.getResultCode() == RESULT_OK) {
-                    Intent mData = result.getData();
 
                 }
             });
@@ -538,8 +533,7 @@ public class TodayHabitsFragment extends Fragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.today_menu, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        MenuItem itemfilter = menu.findItem(R.id.action_filter);
-        menuItemfilter = itemfilter;
+        menuItemfilter = menu.findItem(R.id.action_filter);
         // The filter icon mirrors isAllHabit, so it stays right when the menu is rebuilt.
         if (isAllHabit) {
             menuItemfilter.setIcon(getResources().getDrawable(R.drawable.ic_filter_not_apply));
