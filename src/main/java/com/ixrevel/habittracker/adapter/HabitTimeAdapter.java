@@ -92,9 +92,9 @@ public class HabitTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
             case 1:
-                HabitTimeData user = habitTimeList.get(position);
+                HabitTimeData habitTimeData = habitTimeList.get(position);
                 ImageTypeViewHolder viewHolder = (ImageTypeViewHolder) holder;
-                viewHolder.layoutHabittimeBinding.setData(user);
+                viewHolder.layoutHabittimeBinding.setData(habitTimeData);
                 // Colors are set in both branches because holders are recycled. A card that showed
                 // a selected entry must be reset when it is reused for an unselected one.
                 if (habitTimeList.get(position) != null) {

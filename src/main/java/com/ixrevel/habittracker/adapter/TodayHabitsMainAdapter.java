@@ -92,27 +92,27 @@ public class TodayHabitsMainAdapter extends RecyclerView.Adapter<TodayHabitsMain
                     // Group the matching habits under their time slot
                     CombineHabitData combineHabitData = new CombineHabitData();
                     List<CombineHabitData> filtered = new ArrayList<CombineHabitData>();
-                    CombineHabitData combineHabitData1 = new CombineHabitData();
+                    CombineHabitData probe = new CombineHabitData();
                     for (CombineHabitData comparingList : habitTimeList) {
                         for (int i = 0; i < comparingList.getHabitPunchList().size(); i++) {
                             if (comparingList.getHabitPunchList().get(i).getHabitMaster().getHabitName().toLowerCase().contains(filterString.toLowerCase())) {
-                                combineHabitData1.setHabitTimeData(comparingList.getHabitTimeData());
+                                probe.setHabitTimeData(comparingList.getHabitTimeData());
                                 // indexOf and contains rely on CombineHabitData equality. A probe
                                 // that holds only the time slot finds an existing group only if
                                 // that equality matches on the time slot.
-                                int getIndex = filtered.indexOf(combineHabitData1);
-                                if (!filtered.contains(combineHabitData1)) {
+                                int index = filtered.indexOf(probe);
+                                if (!filtered.contains(probe)) {
                                     combineHabitData = new CombineHabitData();
                                     combineHabitData.setHabitTimeData(comparingList.getHabitTimeData());
-                                    List<HabitPunchModel> List1 = new ArrayList<>();
-                                    List1.add(comparingList.getHabitPunchList().get(i));
-                                    combineHabitData.setHabitPunchList(List1);
+                                    List<HabitPunchModel> punchList = new ArrayList<>();
+                                    punchList.add(comparingList.getHabitPunchList().get(i));
+                                    combineHabitData.setHabitPunchList(punchList);
                                     filtered.add(combineHabitData);
                                 } else {
                                     // A habit is added to a group at most once, using
                                     // HabitPunchModel equality.
-                                    if (!filtered.get(getIndex).getHabitPunchList().contains(comparingList.getHabitPunchList().get(i))) {
-                                        filtered.get(getIndex).getHabitPunchList().add(comparingList.getHabitPunchList().get(i));
+                                    if (!filtered.get(index).getHabitPunchList().contains(comparingList.getHabitPunchList().get(i))) {
+                                        filtered.get(index).getHabitPunchList().add(comparingList.getHabitPunchList().get(i));
                                     }
                                 }
                             }

@@ -446,13 +446,13 @@ public class TodayHabitsFragment extends Fragment {
                 Calendar newDate = Calendar.getInstance();
                 newDate.setTimeInMillis(System.currentTimeMillis());
                 // Same day-plus-current-time composition as a punch from the list row.
-                Calendar mCalendar1 = Calendar.getInstance();
-                mCalendar1.setTimeInMillis(habitCalender.getTimeInMillis());
-                mCalendar1.set(Calendar.HOUR_OF_DAY, newDate.get(Calendar.HOUR_OF_DAY));
-                mCalendar1.set(Calendar.MINUTE, newDate.get(Calendar.MINUTE));
-                mCalendar1.set(Calendar.SECOND, newDate.get(Calendar.SECOND));
-                mCalendar1.set(Calendar.MILLISECOND, newDate.get(Calendar.MILLISECOND));
-                objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar1.getTimeInMillis());
+                Calendar mCalendar = Calendar.getInstance();
+                mCalendar.setTimeInMillis(habitCalender.getTimeInMillis());
+                mCalendar.set(Calendar.HOUR_OF_DAY, newDate.get(Calendar.HOUR_OF_DAY));
+                mCalendar.set(Calendar.MINUTE, newDate.get(Calendar.MINUTE));
+                mCalendar.set(Calendar.SECOND, newDate.get(Calendar.SECOND));
+                mCalendar.set(Calendar.MILLISECOND, newDate.get(Calendar.MILLISECOND));
+                objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar.getTimeInMillis());
                 database.habitPunchMaster_dao().insertHabitData(objHabitMaster.getHabitPunchMaster());
                 Animation myAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.bounce);
                 dialogBinding.cardImage.startAnimation(myAnim);
@@ -473,19 +473,19 @@ public class TodayHabitsFragment extends Fragment {
         // Confirming clears the open-punch flag and stores it. Later taps on this habit then punch
         // or unpunch directly without the dialog.
         dialogBinding.tvNotShow.setOnClickListener(v -> {
-            Dialog m1Dialog = new Dialog(getActivity(), R.style.DialogCustomTheme);
+            Dialog notShowDialog = new Dialog(getActivity(), R.style.DialogCustomTheme);
             LayoutPunchNotShowDialogBinding binding = LayoutPunchNotShowDialogBinding.inflate(LayoutInflater.from(getActivity()));
-            m1Dialog.setContentView(binding.getRoot());
-            m1Dialog.setCancelable(true);
-            m1Dialog.setCanceledOnTouchOutside(true);
-            Objects.requireNonNull(m1Dialog.getWindow()).setLayout(MATCH_PARENT, WRAP_CONTENT);
-            m1Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            m1Dialog.show();
+            notShowDialog.setContentView(binding.getRoot());
+            notShowDialog.setCancelable(true);
+            notShowDialog.setCanceledOnTouchOutside(true);
+            Objects.requireNonNull(notShowDialog.getWindow()).setLayout(MATCH_PARENT, WRAP_CONTENT);
+            notShowDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            notShowDialog.show();
             binding.cardMain.setCardBackgroundColor(Color.parseColor(objHabitMaster.getHabitMaster().getHabitColor()));
             binding.cardNotShowImg.setCardBackgroundColor(Color.parseColor(objHabitMaster.getHabitMaster().getHabitColor()));
-            binding.cardCancel.setOnClickListener(v1 -> m1Dialog.dismiss());
+            binding.cardCancel.setOnClickListener(v1 -> notShowDialog.dismiss());
             binding.cardNotShow.setOnClickListener(v2 -> {
-                m1Dialog.dismiss();
+                notShowDialog.dismiss();
                 mDialog.dismiss();
                 objHabitMaster.getHabitMaster().setOpenPunch(false);
                 database.createHabitData_dao().updateHabitData(objHabitMaster.getHabitMaster());
@@ -505,16 +505,16 @@ public class TodayHabitsFragment extends Fragment {
         TimePickerDialog mTimePicker = new TimePickerDialog(getActivity(), R.style.MyTimePickerDark, (timePicker, selectedHour, selectedMinute) -> {
             long newDate = Constant.gettimeinMillisecond(selectedHour, selectedMinute);
             dialogBinding.tvTime.setText(Constant.getmilliTimeinString(newDate));
-            Calendar mCalendar1 = Calendar.getInstance();
-            mCalendar1.setTimeInMillis(date);
-            mCalendar1.set(Calendar.HOUR_OF_DAY, selectedHour);
-            mCalendar1.set(Calendar.MINUTE, selectedMinute);
-            mCalendar1.set(Calendar.SECOND, 0);
-            mCalendar1.set(Calendar.MILLISECOND, 0);
+            Calendar mCalendar = Calendar.getInstance();
+            mCalendar.setTimeInMillis(date);
+            mCalendar.set(Calendar.HOUR_OF_DAY, selectedHour);
+            mCalendar.set(Calendar.MINUTE, selectedMinute);
+            mCalendar.set(Calendar.SECOND, 0);
+            mCalendar.set(Calendar.MILLISECOND, 0);
             // Only the in-memory punch changes here. It reaches the database when Save runs the
             // update path.
             if (objHabitMaster.getHabitPunchMaster() != null) {
-                objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar1.getTimeInMillis());
+                objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar.getTimeInMillis());
             }
         }, hour, minute, false);
         mTimePicker.show();
