@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -354,7 +355,7 @@ public class IconFragment extends BottomSheetDialogFragment {
      */
     private void setupViewPager(ViewPager viewPager) {
         try {
-            adapter = new ViewPagerAdapter(getChildFragmentManager(), 0);
+            adapter = new ViewPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
 
             adapter.addFrag(new PdfListFragment(allList), "all");
             adapter.addFrag(new PdfListFragment(dietList), "diet");
