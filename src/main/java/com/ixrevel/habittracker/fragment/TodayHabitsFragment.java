@@ -74,7 +74,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-public class TodayHabitsFragment extends BaseFragment {
+public class TodayHabitsFragment extends Fragment {
 
     public FragmentTodayHabitsBinding binding;
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
@@ -125,12 +125,11 @@ public class TodayHabitsFragment extends BaseFragment {
         dateList = new ArrayList<>();
         PlaySound();
         binding.recyclerViewDays.setHasFixedSize(true);
-        binding.recyclerViewDays.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
-        todayHabitsDayAdapter = new TodayHabitsDayAdapter(dateList, getLifecycleActivity());
+        binding.recyclerViewDays.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        todayHabitsDayAdapter = new TodayHabitsDayAdapter(dateList, getActivity());
         binding.recyclerViewDays.setAdapter(todayHabitsDayAdapter);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getLifecycleActivity());
-        binding.recyclerViewHabits.setLayoutManager(layoutManager1);
-        adapter = new TodayHabitsMainAdapter(habitDataList, getLifecycleActivity());
+        binding.recyclerViewHabits.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new TodayHabitsMainAdapter(habitDataList, getActivity());
         binding.recyclerViewHabits.setAdapter(adapter);
         // Builds the seven-day strip from today backwards, so index 0 is today and index 6 is six
         // days ago. Each entry is its own Calendar copied from day, so the later add() on day does
@@ -142,7 +141,7 @@ public class TodayHabitsFragment extends BaseFragment {
             day.add(Calendar.DATE, -1);
         }
         todayHabitsDayAdapter.notifyDataSetChanged();
-        database = AppDatabase.getAppDatabase(getLifecycleActivity());
+        database = AppDatabase.getAppDatabase(getActivity());
         // The first load uses dateList index 0, which is today, matching the initial
         // habitCalender.
         all_habitList = database.createHabitData_dao().GetAllHabitDataList(dateList.get(0).getTimeInMillis());
@@ -179,7 +178,7 @@ public class TodayHabitsFragment extends BaseFragment {
             // Creating one more habit must keep the total within Constant.FREE_LIMIT. Once the
             // count already equals the limit, the premium screen opens instead of the editor.
             if (habitList.size() + 1 <= Constant.FREE_LIMIT) {
-                Intent objInent = new Intent(getLifecycleActivity(), CreateHabitActivity.class);
+                Intent objInent = new Intent(getActivity(), CreateHabitActivity.class);
                 activityLauncher.launch(objInent, result -> {
                     if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                         // The old list is emptied and then replaced by a fresh query for the
@@ -196,7 +195,7 @@ public class TodayHabitsFragment extends BaseFragment {
                     }
                 });
             } else {
-                startActivity(new Intent(getLifecycleActivity(), PremiumActivity.class));
+                startActivity(new Intent(getActivity(), PremiumActivity.class));
             }
         });
     }
@@ -221,12 +220,11 @@ public class TodayHabitsFragment extends BaseFragment {
         adapter.setOniClick(new setOnIClick() {
             @Override
             public void selectPostion(int posParent, int posChild) {
-                HomeActivity objAct = (HomeActivity) getLifecycleActivity();
                 // HomeActivity.firstTime is static, so the ad gate runs once for the whole app.
                 // The punch happens only after the ad reports that the screen is back, and later
                 // taps skip the ad.
                 if (!HomeActivity.firstTime) {
-                    HomeActivity.BackPressedAd(getLifecycleActivity(), new adBackScreenListener() {
+                    HomeActivity.BackPressedAd(getActivity(), new adBackScreenListener() {
                         @Override
                         public void BackScreen() {
                             HomeActivity.firstTime = true;
@@ -241,7 +239,7 @@ public class TodayHabitsFragment extends BaseFragment {
     }
 
     private void afterPunchAction(int posParent, int posChild) {
-        HabitPunchModel objHabitPunchMaster = (HabitPunchModel) adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild);
+        HabitPunchModel objHabitPunchMaster = adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild);
         // A result of 0 means the habit has no punch on the selected day. A punch is identified by
         // habit id plus the selected day's timestamp.
         int isExist = database.habitPunchMaster_dao().isPunchExist(objHabitPunchMaster.getHabitMaster().getHabitId(), habitCalender.getTimeInMillis());
@@ -259,7 +257,7 @@ public class TodayHabitsFragment extends BaseFragment {
             });
             habitPunchMaster = new HabitPunchMaster();
             habitPunchMaster.setHabitPunchId(Constant.getUniqueId());
-            habitPunchMaster.setHabitMasterId(((HabitPunchModel) adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild)).getHabitMaster().getHabitId());
+            habitPunchMaster.setHabitMasterId(adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild).getHabitMaster().getHabitId());
             // Punch on the selected day, at the current time of day
             Calendar newDate = Calendar.getInstance();
             newDate.setTimeInMillis(System.currentTimeMillis());
@@ -279,7 +277,7 @@ public class TodayHabitsFragment extends BaseFragment {
             adapter.notifyItemChanged(posParent);
             // Habits with the open-punch flag show the details dialog right after a new punch, so
             // the time can be adjusted.
-            if (((HabitPunchModel) adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild)).getHabitMaster().isOpenPunch()) {
+            if (adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild).getHabitMaster().isOpenPunch()) {
                 OpenHabitPunchDialog(objHabitPunchMaster, habitCalender.getTimeInMillis());
             }
             // In unfinished mode the list is rebuilt so the habit that was just punched drops out.
@@ -289,7 +287,7 @@ public class TodayHabitsFragment extends BaseFragment {
         } else {
             // Tapping an already punched habit removes the punch directly only when the open-punch
             // flag is off. Otherwise the details dialog opens and nothing is deleted.
-            if (!((HabitPunchModel) adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild)).getHabitMaster().isOpenPunch()) {
+            if (!adapter.getHabitPunchList().get(posParent).getHabitPunchList().get(posChild).getHabitMaster().isOpenPunch()) {
                 objHabitPunchMaster.setHabitPunchMaster(null);
                 database.habitPunchMaster_dao().deletePunch(objHabitPunchMaster.getHabitMaster().getHabitId(), habitCalender.getTimeInMillis());
                 Constant.showSnackbar(requireActivity(), "UNPUNCH");
@@ -312,19 +310,19 @@ public class TodayHabitsFragment extends BaseFragment {
         mediaPlayer.setVolume(0.5f, 0.5f);
         switch (MyPref.getStringData(Params.SOUND)) {
             case "switch1":
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), R.raw.switch1);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.switch1);
                 break;
             case "switch2":
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), R.raw.switch2);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.switch2);
                 break;
             case "switch3":
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), R.raw.switch3);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.switch3);
                 break;
             case "switch4":
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), R.raw.switch4);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.switch4);
                 break;
             case "switch5":
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), R.raw.switch5);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.switch5);
                 break;
         }
     }
@@ -361,8 +359,8 @@ public class TodayHabitsFragment extends BaseFragment {
     }
 
     private void OpenHabitPunchDialog(HabitPunchModel objHabitMaster, long date) {
-        Dialog mDialog = new Dialog(getLifecycleActivity(), R.style.DialogCustomTheme);
-        dialogBinding = LayoutPunchhabitDialogBinding.inflate(LayoutInflater.from(getLifecycleActivity()));
+        Dialog mDialog = new Dialog(getActivity(), R.style.DialogCustomTheme);
+        dialogBinding = LayoutPunchhabitDialogBinding.inflate(LayoutInflater.from(getActivity()));
         mDialog.setContentView(dialogBinding.getRoot());
         mDialog.setCancelable(true);
         mDialog.setCanceledOnTouchOutside(true);
@@ -395,8 +393,6 @@ public class TodayHabitsFragment extends BaseFragment {
             dialogBinding.cardImage.setStrokeColor(Color.parseColor(objHabitMaster.getHabitMaster().getHabitColor()));
             dialogBinding.imgPunchTick.setVisibility(View.GONE);
         }
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTimeInMillis(System.currentTimeMillis());
         dialogBinding.cardcalender.setOnClickListener(v -> OpenTImePickerDialog(date, objHabitMaster));
         // With no stored punch for the day and none in the model, there is nothing to save.
         // Otherwise the punch is inserted when absent or updated when present, for example after a
@@ -450,15 +446,15 @@ public class TodayHabitsFragment extends BaseFragment {
                 Calendar newDate = Calendar.getInstance();
                 newDate.setTimeInMillis(System.currentTimeMillis());
                 // Same day-plus-current-time composition as a punch from the list row.
-                Calendar mCalendar1 = Calendar.getInstance();
-                mCalendar1.setTimeInMillis(habitCalender.getTimeInMillis());
-                mCalendar1.set(Calendar.HOUR_OF_DAY, newDate.get(Calendar.HOUR_OF_DAY));
-                mCalendar1.set(Calendar.MINUTE, newDate.get(Calendar.MINUTE));
-                mCalendar1.set(Calendar.SECOND, newDate.get(Calendar.SECOND));
-                mCalendar1.set(Calendar.MILLISECOND, newDate.get(Calendar.MILLISECOND));
-                objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar1.getTimeInMillis());
+                Calendar mCalendar = Calendar.getInstance();
+                mCalendar.setTimeInMillis(habitCalender.getTimeInMillis());
+                mCalendar.set(Calendar.HOUR_OF_DAY, newDate.get(Calendar.HOUR_OF_DAY));
+                mCalendar.set(Calendar.MINUTE, newDate.get(Calendar.MINUTE));
+                mCalendar.set(Calendar.SECOND, newDate.get(Calendar.SECOND));
+                mCalendar.set(Calendar.MILLISECOND, newDate.get(Calendar.MILLISECOND));
+                objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar.getTimeInMillis());
                 database.habitPunchMaster_dao().insertHabitData(objHabitMaster.getHabitPunchMaster());
-                Animation myAnim = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.bounce);
+                Animation myAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.bounce);
                 dialogBinding.cardImage.startAnimation(myAnim);
                 Constant.showSnackbar(requireActivity(), "PUNCH");
             }
@@ -467,10 +463,9 @@ public class TodayHabitsFragment extends BaseFragment {
         });
         dialogBinding.tvAllLogs.setOnClickListener(v -> {
             mDialog.dismiss();
-            Intent objIntent = new Intent(new Intent(getLifecycleActivity(), PunchLogActivity.class).putExtra(Params.PUNCH_MODEL, objHabitMaster.getHabitMaster()));
+            Intent objIntent = new Intent(new Intent(getActivity(), PunchLogActivity.class).putExtra(Params.PUNCH_MODEL, objHabitMaster.getHabitMaster()));
             activityLauncher.launch(objIntent, result -> {
                 if (result.getResultCode() == RESULT_OK) {
-                    Intent mData = result.getData();
 
                 }
             });
@@ -478,19 +473,19 @@ public class TodayHabitsFragment extends BaseFragment {
         // Confirming clears the open-punch flag and stores it. Later taps on this habit then punch
         // or unpunch directly without the dialog.
         dialogBinding.tvNotShow.setOnClickListener(v -> {
-            Dialog m1Dialog = new Dialog(getLifecycleActivity(), R.style.DialogCustomTheme);
-            LayoutPunchNotShowDialogBinding binding = LayoutPunchNotShowDialogBinding.inflate(LayoutInflater.from(getLifecycleActivity()));
-            m1Dialog.setContentView(binding.getRoot());
-            m1Dialog.setCancelable(true);
-            m1Dialog.setCanceledOnTouchOutside(true);
-            Objects.requireNonNull(m1Dialog.getWindow()).setLayout(MATCH_PARENT, WRAP_CONTENT);
-            m1Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            m1Dialog.show();
+            Dialog notShowDialog = new Dialog(getActivity(), R.style.DialogCustomTheme);
+            LayoutPunchNotShowDialogBinding binding = LayoutPunchNotShowDialogBinding.inflate(LayoutInflater.from(getActivity()));
+            notShowDialog.setContentView(binding.getRoot());
+            notShowDialog.setCancelable(true);
+            notShowDialog.setCanceledOnTouchOutside(true);
+            Objects.requireNonNull(notShowDialog.getWindow()).setLayout(MATCH_PARENT, WRAP_CONTENT);
+            notShowDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            notShowDialog.show();
             binding.cardMain.setCardBackgroundColor(Color.parseColor(objHabitMaster.getHabitMaster().getHabitColor()));
             binding.cardNotShowImg.setCardBackgroundColor(Color.parseColor(objHabitMaster.getHabitMaster().getHabitColor()));
-            binding.cardCancel.setOnClickListener(v1 -> m1Dialog.dismiss());
+            binding.cardCancel.setOnClickListener(v1 -> notShowDialog.dismiss());
             binding.cardNotShow.setOnClickListener(v2 -> {
-                m1Dialog.dismiss();
+                notShowDialog.dismiss();
                 mDialog.dismiss();
                 objHabitMaster.getHabitMaster().setOpenPunch(false);
                 database.createHabitData_dao().updateHabitData(objHabitMaster.getHabitMaster());
@@ -507,19 +502,19 @@ public class TodayHabitsFragment extends BaseFragment {
         Calendar mcurrentTime = Calendar.getInstance();
         int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
         int minute = mcurrentTime.get(Calendar.MINUTE);
-        TimePickerDialog mTimePicker = new TimePickerDialog(getLifecycleActivity(), R.style.MyTimePickerDark, (timePicker, selectedHour, selectedMinute) -> {
+        TimePickerDialog mTimePicker = new TimePickerDialog(getActivity(), R.style.MyTimePickerDark, (timePicker, selectedHour, selectedMinute) -> {
             long newDate = Constant.gettimeinMillisecond(selectedHour, selectedMinute);
             dialogBinding.tvTime.setText(Constant.getmilliTimeinString(newDate));
-            Calendar mCalendar1 = Calendar.getInstance();
-            mCalendar1.setTimeInMillis(date);
-            mCalendar1.set(Calendar.HOUR_OF_DAY, selectedHour);
-            mCalendar1.set(Calendar.MINUTE, selectedMinute);
-            mCalendar1.set(Calendar.SECOND, 0);
-            mCalendar1.set(Calendar.MILLISECOND, 0);
+            Calendar mCalendar = Calendar.getInstance();
+            mCalendar.setTimeInMillis(date);
+            mCalendar.set(Calendar.HOUR_OF_DAY, selectedHour);
+            mCalendar.set(Calendar.MINUTE, selectedMinute);
+            mCalendar.set(Calendar.SECOND, 0);
+            mCalendar.set(Calendar.MILLISECOND, 0);
             // Only the in-memory punch changes here. It reaches the database when Save runs the
             // update path.
             if (objHabitMaster.getHabitPunchMaster() != null) {
-                objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar1.getTimeInMillis());
+                objHabitMaster.getHabitPunchMaster().setPunchDateTime(mCalendar.getTimeInMillis());
             }
         }, hour, minute, false);
         mTimePicker.show();
@@ -538,8 +533,7 @@ public class TodayHabitsFragment extends BaseFragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.today_menu, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        MenuItem itemfilter = menu.findItem(R.id.action_filter);
-        menuItemfilter = itemfilter;
+        menuItemfilter = menu.findItem(R.id.action_filter);
         // The filter icon mirrors isAllHabit, so it stays right when the menu is rebuilt.
         if (isAllHabit) {
             menuItemfilter.setIcon(getResources().getDrawable(R.drawable.ic_filter_not_apply));
@@ -559,13 +553,13 @@ public class TodayHabitsFragment extends BaseFragment {
                 return true;
             }
         });
-        EditText searchedittext = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchedittext = searchView.findViewById(R.id.search_src_text);
         searchedittext.setHint("Search..");
         searchedittext.setHintTextColor(getResources().getColor(R.color.dark_gray));
         searchedittext.setTextColor(getResources().getColor(R.color.font_tab_color));
-        ImageView closeicon = (ImageView) searchView.findViewById(R.id.search_button);
+        ImageView closeicon = searchView.findViewById(R.id.search_button);
         closeicon.setImageResource(R.drawable.ic_search);
-        ImageView textviewClose = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        ImageView textviewClose = searchView.findViewById(R.id.search_close_btn);
         textviewClose.setColorFilter(getResources().getColor(R.color.font_tab_color));
         // Lets the search field take the full toolbar width when it expands.
         searchView.setMaxWidth(Integer.MAX_VALUE);
@@ -589,7 +583,7 @@ public class TodayHabitsFragment extends BaseFragment {
             }
         });
         SearchManager searchManager = (SearchManager) requireActivity().getSystemService(Context.SEARCH_SERVICE);
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(getLifecycleActivity().getComponentName()));
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -600,7 +594,7 @@ public class TodayHabitsFragment extends BaseFragment {
             OpenFilterDialog();
             return true;
         } else if (itemId == R.id.action_search) {
-            Toast.makeText(getLifecycleActivity(), "Calls Icon Click", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Calls Icon Click", Toast.LENGTH_SHORT).show();
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -626,8 +620,8 @@ public class TodayHabitsFragment extends BaseFragment {
     }
 
     private void OpenFilterDialog() {
-        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(getLifecycleActivity());
-        LayoutFilterbyDialogBinding dialogBinding = LayoutFilterbyDialogBinding.inflate(LayoutInflater.from(getLifecycleActivity()));
+        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(getActivity());
+        LayoutFilterbyDialogBinding dialogBinding = LayoutFilterbyDialogBinding.inflate(LayoutInflater.from(getActivity()));
         mBottomSheetDialog.setContentView(dialogBinding.getRoot());
         mBottomSheetDialog.setCancelable(true);
         mBottomSheetDialog.setCanceledOnTouchOutside(true);
