@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityAddHabitTimeBindingImpl extends ActivityAddHabitTimeBinding
         boolean variableSet = true;
         // Id 2 is the same id that setData passes to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.HabitTimeData) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityAddHabitTimeBindingImpl extends ActivityAddHabitTimeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ActivityAddHabitTimeBindingImpl extends ActivityAddHabitTimeBinding
         switch (fieldId) {
             // Only field id 0 marks the data dirty. Changes reported for any other id are ignored,
             // and the text is not refreshed.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

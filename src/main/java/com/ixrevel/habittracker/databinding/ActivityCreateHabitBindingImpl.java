@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 import com.ixrevel.habittracker.model.HabitMaster;
 
@@ -241,7 +242,7 @@ public class ActivityCreateHabitBindingImpl extends ActivityCreateHabitBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((HabitMaster) variable);
         } else {
             variableSet = false;
@@ -257,7 +258,7 @@ public class ActivityCreateHabitBindingImpl extends ActivityCreateHabitBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         // Sets only flag 0x1, so the watchers are not attached again.
         super.requestRebind();
     }
@@ -277,7 +278,7 @@ public class ActivityCreateHabitBindingImpl extends ActivityCreateHabitBinding {
      */
     private boolean onChangeData(HabitMaster Data, int fieldId) {
         // 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

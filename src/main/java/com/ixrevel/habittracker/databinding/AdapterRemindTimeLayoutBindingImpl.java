@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 import com.ixrevel.habittracker.comman.Constant;
 
@@ -70,7 +71,7 @@ public class AdapterRemindTimeLayoutBindingImpl extends AdapterRemindTimeLayoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.RemindTimeData) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AdapterRemindTimeLayoutBindingImpl extends AdapterRemindTimeLayoutB
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

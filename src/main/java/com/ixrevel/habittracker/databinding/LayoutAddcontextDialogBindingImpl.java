@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 
 /**
@@ -95,7 +96,7 @@ public class LayoutAddcontextDialogBindingImpl extends LayoutAddcontextDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.ContextCombineData) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class LayoutAddcontextDialogBindingImpl extends LayoutAddcontextDialogBin
             // Swapping in a new data object therefore needs this explicit flag.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class LayoutAddcontextDialogBindingImpl extends LayoutAddcontextDialogBin
     private boolean onChangeDataHabitTimeData(com.ixrevel.habittracker.model.HabitTimeData Data, int fieldId) {
         // Only fieldId 0 sets the flag. Any other property id returns false, so no rebind is
         // requested for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 
 /**
@@ -72,7 +73,7 @@ public class LayoutAllhabitsAdapterBindingImpl extends LayoutAllhabitsAdapterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.CombineHabitDataWithTime) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class LayoutAllhabitsAdapterBindingImpl extends LayoutAllhabitsAdapterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class LayoutAllhabitsAdapterBindingImpl extends LayoutAllhabitsAdapterBin
         return false;
     }
     private boolean onChangeDataHabitMaster(com.ixrevel.habittracker.model.HabitMaster Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class LayoutAllhabitsAdapterBindingImpl extends LayoutAllhabitsAdapterBin
      * A change on data marks 0x2, so habitMaster is re-read and re-registered on the next pass.
      */
     private boolean onChangeData(com.ixrevel.habittracker.model.CombineHabitDataWithTime Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

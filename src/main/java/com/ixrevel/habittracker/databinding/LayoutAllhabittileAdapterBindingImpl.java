@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 
 /**
@@ -63,7 +64,7 @@ public class LayoutAllhabittileAdapterBindingImpl extends LayoutAllhabittileAdap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.HabitTimeData) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class LayoutAllhabittileAdapterBindingImpl extends LayoutAllhabittileAdap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class LayoutAllhabittileAdapterBindingImpl extends LayoutAllhabittileAdap
     }
     private boolean onChangeData(com.ixrevel.habittracker.model.HabitTimeData Data, int fieldId) {
         // Only fieldId 0 marks the title dirty. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

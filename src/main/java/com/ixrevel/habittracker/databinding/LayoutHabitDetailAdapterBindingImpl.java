@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 
 public class LayoutHabitDetailAdapterBindingImpl extends LayoutHabitDetailAdapterBinding {
@@ -71,7 +72,7 @@ public class LayoutHabitDetailAdapterBindingImpl extends LayoutHabitDetailAdapte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.HabitDateWiseData) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutHabitDetailAdapterBindingImpl extends LayoutHabitDetailAdapte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 import com.ixrevel.habittracker.comman.Constant;
 
@@ -66,7 +67,7 @@ public class LayoutHabitpunchlogAdapterBindingImpl extends LayoutHabitpunchlogAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.HabitPunchMaster) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class LayoutHabitpunchlogAdapterBindingImpl extends LayoutHabitpunchlogAd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 
 public class LayoutHabittimeAdapterBindingImpl extends LayoutHabittimeAdapterBinding {
@@ -65,7 +66,7 @@ public class LayoutHabittimeAdapterBindingImpl extends LayoutHabittimeAdapterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.ContextCombineData) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class LayoutHabittimeAdapterBindingImpl extends LayoutHabittimeAdapterBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 import com.ixrevel.habittracker.model.HabitPunchMaster;
 import com.ixrevel.habittracker.model.HabitPunchModel;
@@ -145,7 +146,7 @@ public class LayoutPunchhabitDialogBindingImpl extends LayoutPunchhabitDialogBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 (data) is accepted. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((HabitPunchModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class LayoutPunchhabitDialogBindingImpl extends LayoutPunchhabitDialogBin
             // 0x4 recomputes the note and the habit name. It does not reinstall the text watcher.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class LayoutPunchhabitDialogBindingImpl extends LayoutPunchhabitDialogBin
     private boolean onChangeDataHabitPunchMaster(com.ixrevel.habittracker.model.HabitPunchMaster DataHabitPunchMaster, int fieldId) {
         // Only fieldId 0, a whole-object change notice, marks the note dirty. Any other property
         // id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class LayoutPunchhabitDialogBindingImpl extends LayoutPunchhabitDialogBin
     }
     private boolean onChangeDataHabitMaster(com.ixrevel.habittracker.model.HabitMaster DataHabitMaster, int fieldId) {
         // Same rule for habitMaster: only fieldId 0 sets bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

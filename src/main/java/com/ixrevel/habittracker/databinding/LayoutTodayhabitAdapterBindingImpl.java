@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 
 public class LayoutTodayhabitAdapterBindingImpl extends LayoutTodayhabitAdapterBinding {
@@ -61,7 +62,7 @@ public class LayoutTodayhabitAdapterBindingImpl extends LayoutTodayhabitAdapterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.HabitTimeData) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class LayoutTodayhabitAdapterBindingImpl extends LayoutTodayhabitAdapterB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 
 public class LayoutTodayhabitChildAdapterBindingImpl extends LayoutTodayhabitChildAdapterBinding {
@@ -67,7 +68,7 @@ public class LayoutTodayhabitChildAdapterBindingImpl extends LayoutTodayhabitChi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.HabitPunchModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class LayoutTodayhabitChildAdapterBindingImpl extends LayoutTodayhabitChi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
