@@ -108,9 +108,9 @@ public class AdapterRemindTimeLayoutBindingImpl extends AdapterRemindTimeLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataTimeData = null;
+        java.lang.String constantGetmilliTimeinStringDataRemindTime = null;
         com.ixrevel.habittracker.model.RemindTimeData Data = mData;
-        long longDataTimeData = 0;
+        long dataRemindTime = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -119,16 +119,16 @@ public class AdapterRemindTimeLayoutBindingImpl extends AdapterRemindTimeLayoutB
                 // With null data the time stays 0, and that value is still formatted and shown.
                 if (Data != null) {
                     // read Data.remindTime
-                    longDataTimeData = Data.getRemindTime();
+                    dataRemindTime = Data.getRemindTime();
                 }
 
 
                 // read Constant.getmilliTimeinString(Data.remindTime)
-                dataTimeData = Constant.getmilliTimeinString(longDataTimeData);
+                constantGetmilliTimeinStringDataRemindTime = Constant.getmilliTimeinString(dataRemindTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemindTime, dataTimeData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemindTime, constantGetmilliTimeinStringDataRemindTime);
         }
     }
     // dirty flag

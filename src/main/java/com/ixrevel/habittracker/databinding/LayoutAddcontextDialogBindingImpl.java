@@ -43,9 +43,9 @@ public class LayoutAddcontextDialogBindingImpl extends LayoutAddcontextDialogBin
 
             // With no data or no habitTimeData the typed text has nowhere to go and is dropped.
             if (Data != null) {
-                com.ixrevel.habittracker.model.HabitTimeData DataHabitTime = Data.getHabitTimeData();
-                if (DataHabitTime != null) {
-                    DataHabitTime.setHabitTimeName(text);
+                com.ixrevel.habittracker.model.HabitTimeData DataHabitTimeData = Data.getHabitTimeData();
+                if (DataHabitTimeData != null) {
+                    DataHabitTimeData.setHabitTimeName(text);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class LayoutAddcontextDialogBindingImpl extends LayoutAddcontextDialogBin
         }
         return false;
     }
-    private boolean onChangeDataHabitTimeData(com.ixrevel.habittracker.model.HabitTimeData Data, int fieldId) {
+    private boolean onChangeDataHabitTimeData(com.ixrevel.habittracker.model.HabitTimeData DataHabitTimeData, int fieldId) {
         // Only fieldId 0 sets the flag. Any other property id returns false, so no rebind is
         // requested for it.
         if (fieldId == BR._all) {
@@ -146,8 +146,8 @@ public class LayoutAddcontextDialogBindingImpl extends LayoutAddcontextDialogBin
             mDirtyFlags = 0;
         }
         com.ixrevel.habittracker.model.ContextCombineData Data = mData;
-        java.lang.String dataHabitTimeHabitTimeName = null;
-        com.ixrevel.habittracker.model.HabitTimeData DataHabitTime = null;
+        java.lang.String dataHabitTimeDataHabitTimeName = null;
+        com.ixrevel.habittracker.model.HabitTimeData DataHabitTimeData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -155,21 +155,21 @@ public class LayoutAddcontextDialogBindingImpl extends LayoutAddcontextDialogBin
 
                 if (Data != null) {
                     // read Data.habitTimeData
-                    DataHabitTime = Data.getHabitTimeData();
+                    DataHabitTimeData = Data.getHabitTimeData();
                 }
                 // Re-registering slot 0 on every pass moves observation to whatever habitTimeData
                 // is current. A null value leaves nothing observed.
-                updateRegistration(0, DataHabitTime);
+                updateRegistration(0, DataHabitTimeData);
 
 
-                if (DataHabitTime != null) {
+                if (DataHabitTimeData != null) {
                     // read Data.habitTimeData.habitTimeName
-                    dataHabitTimeHabitTimeName = DataHabitTime.getHabitTimeName();
+                    dataHabitTimeDataHabitTimeName = DataHabitTimeData.getHabitTimeName();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etHabitContext, dataHabitTimeHabitTimeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etHabitContext, dataHabitTimeDataHabitTimeName);
         }
         // The watcher is attached only on a full invalidation, not on every text update.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -104,7 +104,7 @@ public class LayoutAllhabitsAdapterBindingImpl extends LayoutAllhabitsAdapterBin
         }
         return false;
     }
-    private boolean onChangeDataHabitMaster(com.ixrevel.habittracker.model.HabitMaster Data, int fieldId) {
+    private boolean onChangeDataHabitMaster(com.ixrevel.habittracker.model.HabitMaster DataHabitMaster, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -207,7 +207,7 @@ public class LayoutPunchhabitDialogBindingImpl extends LayoutPunchhabitDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringPunchNote = null;
+        java.lang.String dataHabitPunchMasterPunchNote = null;
         java.lang.String dataHabitMasterHabitName = null;
         com.ixrevel.habittracker.model.HabitPunchModel data = mData;
         com.ixrevel.habittracker.model.HabitPunchMaster dataHabitPunchMaster = null;
@@ -229,7 +229,7 @@ public class LayoutPunchhabitDialogBindingImpl extends LayoutPunchhabitDialogBin
 
                     if (dataHabitPunchMaster != null) {
                         // read data.habitPunchMaster.punchNote
-                        javaLangStringPunchNote = dataHabitPunchMaster.getPunchNote();
+                        dataHabitPunchMasterPunchNote = dataHabitPunchMaster.getPunchNote();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -251,7 +251,7 @@ public class LayoutPunchhabitDialogBindingImpl extends LayoutPunchhabitDialogBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNotes, javaLangStringPunchNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNotes, dataHabitPunchMasterPunchNote);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
