@@ -192,7 +192,7 @@ public class ActivityCreateHabitBindingImpl extends ActivityCreateHabitBinding {
             // data.setHabitName(callbackArg_0)
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setHabitName(((java.lang.String) (callbackArg_0)));
+                data.setHabitName(callbackArg_0);
             }
         }
     };
@@ -213,7 +213,7 @@ public class ActivityCreateHabitBindingImpl extends ActivityCreateHabitBinding {
             // data.setMotivationNote(callbackArg_0)
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setMotivationNote(((java.lang.String) (callbackArg_0)));
+                data.setMotivationNote(callbackArg_0);
             }
         }
     };

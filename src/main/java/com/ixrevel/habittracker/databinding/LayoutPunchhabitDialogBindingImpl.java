@@ -80,7 +80,7 @@ public class LayoutPunchhabitDialogBindingImpl extends LayoutPunchhabitDialogBin
 
 
 
-                    dataHabitPunchMaster.setPunchNote(((java.lang.String) (callbackArg_0)));
+                    dataHabitPunchMaster.setPunchNote(callbackArg_0);
                 }
             }
         }

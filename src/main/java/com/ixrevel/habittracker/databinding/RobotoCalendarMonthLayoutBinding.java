@@ -74,19 +74,19 @@ public final class RobotoCalendarMonthLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.leftButton;
-      ImageView leftButton = (ImageView) rootView.findViewById(id);
+      ImageView leftButton = rootView.findViewById(id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.monthText;
-      TextView monthText = (TextView) rootView.findViewById(id);
+      TextView monthText = rootView.findViewById(id);
       if (monthText == null) {
         break missingId;
       }
 
       id = R.id.rightButton;
-      ImageView rightButton = (ImageView) rootView.findViewById(id);
+      ImageView rightButton = rootView.findViewById(id);
       if (rightButton == null) {
         break missingId;
       }

@@ -104,19 +104,19 @@ public final class RowPostAdsLargeLayoutBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.ad_txt;
-      TextView adTxt = (TextView) rootView.findViewById(id);
+      TextView adTxt = rootView.findViewById(id);
       if (adTxt == null) {
         break missingId;
       }
 
       id = R.id.appinstall_app_icon;
-      ImageView appinstallAppIcon = (ImageView) rootView.findViewById(id);
+      ImageView appinstallAppIcon = rootView.findViewById(id);
       if (appinstallAppIcon == null) {
         break missingId;
       }
 
       id = R.id.appinstall_body;
-      TextView appinstallBody = (TextView) rootView.findViewById(id);
+      TextView appinstallBody = rootView.findViewById(id);
       if (appinstallBody == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class RowPostAdsLargeLayoutBinding implements ViewBinding {
       id = R.id.appinstall_call_to_action;
       // The view with this id must be an AppCompatButton or a subclass; a plain Button fails with
       // ClassCastException rather than the missing-view exception.
-      AppCompatButton appinstallCallToAction = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton appinstallCallToAction = rootView.findViewById(id);
       if (appinstallCallToAction == null) {
         break missingId;
       }
 
       id = R.id.appinstall_headline;
-      TextView appinstallHeadline = (TextView) rootView.findViewById(id);
+      TextView appinstallHeadline = rootView.findViewById(id);
       if (appinstallHeadline == null) {
         break missingId;
       }
 
       id = R.id.appinstall_image;
-      ImageView appinstallImage = (ImageView) rootView.findViewById(id);
+      ImageView appinstallImage = rootView.findViewById(id);
       if (appinstallImage == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class RowPostAdsLargeLayoutBinding implements ViewBinding {
       id = R.id.appinstall_media;
       // MediaView comes from the Google Mobile Ads native ad library and must sit inside the
       // NativeAdView root.
-      MediaView appinstallMedia = (MediaView) rootView.findViewById(id);
+      MediaView appinstallMedia = rootView.findViewById(id);
       if (appinstallMedia == null) {
         break missingId;
       }
 
       id = R.id.appinstall_price;
-      TextView appinstallPrice = (TextView) rootView.findViewById(id);
+      TextView appinstallPrice = rootView.findViewById(id);
       if (appinstallPrice == null) {
         break missingId;
       }
 
       id = R.id.appinstall_stars;
-      RatingBar appinstallStars = (RatingBar) rootView.findViewById(id);
+      RatingBar appinstallStars = rootView.findViewById(id);
       if (appinstallStars == null) {
         break missingId;
       }
 
       id = R.id.appinstall_store;
-      TextView appinstallStore = (TextView) rootView.findViewById(id);
+      TextView appinstallStore = rootView.findViewById(id);
       if (appinstallStore == null) {
         break missingId;
       }

@@ -93,43 +93,43 @@ public final class RowPostAdsLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.ad_txt;
-      TextView adTxt = (TextView) rootView.findViewById(id);
+      TextView adTxt = rootView.findViewById(id);
       if (adTxt == null) {
         break missingId;
       }
 
       id = R.id.contentad_advertiser;
-      TextView contentadAdvertiser = (TextView) rootView.findViewById(id);
+      TextView contentadAdvertiser = rootView.findViewById(id);
       if (contentadAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.contentad_body;
-      TextView contentadBody = (TextView) rootView.findViewById(id);
+      TextView contentadBody = rootView.findViewById(id);
       if (contentadBody == null) {
         break missingId;
       }
 
       id = R.id.contentad_call_to_action;
-      TextView contentadCallToAction = (TextView) rootView.findViewById(id);
+      TextView contentadCallToAction = rootView.findViewById(id);
       if (contentadCallToAction == null) {
         break missingId;
       }
 
       id = R.id.contentad_headline;
-      TextView contentadHeadline = (TextView) rootView.findViewById(id);
+      TextView contentadHeadline = rootView.findViewById(id);
       if (contentadHeadline == null) {
         break missingId;
       }
 
       id = R.id.contentad_image;
-      ImageView contentadImage = (ImageView) rootView.findViewById(id);
+      ImageView contentadImage = rootView.findViewById(id);
       if (contentadImage == null) {
         break missingId;
       }
 
       id = R.id.contentad_logo;
-      ImageView contentadLogo = (ImageView) rootView.findViewById(id);
+      ImageView contentadLogo = rootView.findViewById(id);
       if (contentadLogo == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class RowPostAdsLayoutBinding implements ViewBinding {
       id = R.id.ll;
       // ll must be a RelativeLayout; another view type with this id throws ClassCastException, not
       // the missing-view exception.
-      RelativeLayout ll = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
