@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrevel.habittracker.BR;
 import com.ixrevel.habittracker.R;
 import com.ixrevel.habittracker.comman.Constant;
 
@@ -70,7 +71,7 @@ public class AdapterRemindTimeLayoutBindingImpl extends AdapterRemindTimeLayoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixrevel.habittracker.model.RemindTimeData) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AdapterRemindTimeLayoutBindingImpl extends AdapterRemindTimeLayoutB
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -107,9 +108,9 @@ public class AdapterRemindTimeLayoutBindingImpl extends AdapterRemindTimeLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataTimeData = null;
+        java.lang.String constantGetmilliTimeinStringDataRemindTime = null;
         com.ixrevel.habittracker.model.RemindTimeData Data = mData;
-        long longDataTimeData = 0;
+        long dataRemindTime = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -118,16 +119,16 @@ public class AdapterRemindTimeLayoutBindingImpl extends AdapterRemindTimeLayoutB
                 // With null data the time stays 0, and that value is still formatted and shown.
                 if (Data != null) {
                     // read Data.remindTime
-                    longDataTimeData = Data.getRemindTime();
+                    dataRemindTime = Data.getRemindTime();
                 }
 
 
                 // read Constant.getmilliTimeinString(Data.remindTime)
-                dataTimeData = Constant.getmilliTimeinString(longDataTimeData);
+                constantGetmilliTimeinStringDataRemindTime = Constant.getmilliTimeinString(dataRemindTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemindTime, dataTimeData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemindTime, constantGetmilliTimeinStringDataRemindTime);
         }
     }
     // dirty flag
