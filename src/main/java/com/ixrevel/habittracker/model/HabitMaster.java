@@ -34,7 +34,7 @@ public class HabitMaster extends BaseObservable implements Parcelable {
     /**
      * Repeat type defaults to the DAILY enum name.
      */
-    String RepeatType_2 = Constant.RepeatType.DAILY.toString(), RepeatNumber;
+    String RepeatType = Constant.RepeatType.DAILY.toString(), RepeatNumber;
     long OnetimeDate;
     boolean isOpenPunch = true;
     int HabitOrder;
@@ -57,7 +57,7 @@ public class HabitMaster extends BaseObservable implements Parcelable {
         HabitColor = in.readString();
         HabitTimeId = in.readString();
         isHabitRepeat = in.readByte() != 0;
-        RepeatType_2 = in.readString();
+        RepeatType = in.readString();
         RepeatNumber = in.readString();
         OnetimeDate = in.readLong();
         isOpenPunch = in.readByte() != 0;
@@ -101,7 +101,7 @@ public class HabitMaster extends BaseObservable implements Parcelable {
         this.HabitColor = HabitColor;
         this.HabitTimeId = HabitTimeId;
         this.isHabitRepeat = isHabitRepeat;
-        this.RepeatType_2 = RepeatType;
+        this.RepeatType = RepeatType;
         this.RepeatNumber = RepeatNumber;
         this.OnetimeDate = OnetimeDate;
         this.isOpenPunch = isOpenPunch;
@@ -122,7 +122,7 @@ public class HabitMaster extends BaseObservable implements Parcelable {
         dest.writeString(HabitColor);
         dest.writeString(HabitTimeId);
         dest.writeByte((byte) (isHabitRepeat ? 1 : 0));
-        dest.writeString(RepeatType_2);
+        dest.writeString(RepeatType);
         dest.writeString(RepeatNumber);
         dest.writeLong(OnetimeDate);
         dest.writeByte((byte) (isOpenPunch ? 1 : 0));
@@ -196,15 +196,15 @@ public class HabitMaster extends BaseObservable implements Parcelable {
 
     public String getRepeatType() {
         // Maps null as well as empty to "", so this getter never returns null.
-        if (TextUtils.isEmpty(RepeatType_2)) {
+        if (TextUtils.isEmpty(RepeatType)) {
             return "";
         } else {
-            return RepeatType_2;
+            return RepeatType;
         }
     }
 
     public void setRepeatType(String repeatType) {
-        RepeatType_2 = repeatType;
+        RepeatType = repeatType;
     }
 
     public String getRepeatNumber() {
