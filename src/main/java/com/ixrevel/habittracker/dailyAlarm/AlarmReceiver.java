@@ -67,15 +67,15 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            Intent intent11 = new Intent(context, SplashActivity.class);
-            intent11.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+            Intent splashIntent = new Intent(context, SplashActivity.class);
+            splashIntent.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
 
-            intent11.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            splashIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
             // PendingIntent. Its extras are overwritten by the latest intent, which here always
             // carries the same value.
-            PendingIntent pIntent = PendingIntent.getActivity(context, 0, intent11, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pIntent = PendingIntent.getActivity(context, 0, splashIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // This runs for every notification. Once a channel exists, its importance, lights
