@@ -38,8 +38,7 @@ public class MyPref {
 
     public static boolean IsRateUSAction(Context con) {
         SharedPreferences pre = con.getApplicationContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
-        boolean isRateUsAction = pre.getBoolean(IS_RATE_US_ACTION, false);
-        return isRateUsAction;
+        return pre.getBoolean(IS_RATE_US_ACTION, false);
     }
 
     public static void setIsRateUSAction(Context con, boolean isRate) {
@@ -51,8 +50,7 @@ public class MyPref {
 
     public static boolean IsRateUS(Context con) {
         SharedPreferences pre = con.getApplicationContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
-        boolean isRateUs = pre.getBoolean(IS_RATE_US, false);
-        return isRateUs;
+        return pre.getBoolean(IS_RATE_US, false);
     }
 
     public static void setIsRateUS(Context con, boolean isRate) {
@@ -71,8 +69,7 @@ public class MyPref {
 
     public static boolean isNeverShowRatting(Context con) {
         SharedPreferences pre = con.getApplicationContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
-        boolean isNeverShowRatting = pre.getBoolean(NEVER_SHOW_RATTING_DIALOG, false);
-        return isNeverShowRatting;
+        return pre.getBoolean(NEVER_SHOW_RATTING_DIALOG, false);
     }
 
 
@@ -89,8 +86,7 @@ public class MyPref {
 
     public static boolean getBooleanData(String key, boolean defValue) {
         SharedPreferences sp = MyApplication.getAppContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
-        boolean data = sp.getBoolean(key, defValue);
-        return data;
+        return sp.getBoolean(key, defValue);
     }
 
 
@@ -103,8 +99,7 @@ public class MyPref {
     public static String getSelectedFormat() {
         SharedPreferences sp = MyApplication.getAppContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         // Pattern used until the user picks one.
-        String lang = sp.getString(DATE_FORMATE, "dd/MM/yyyy");
-        return lang;
+        return sp.getString(DATE_FORMATE, "dd/MM/yyyy");
     }
 
     /**
@@ -117,8 +112,7 @@ public class MyPref {
         if (date == null) {
             date = System.currentTimeMillis();
         }
-        SimpleDateFormat DateForm = new SimpleDateFormat(MyPref.getSelectedFormat());
-        return DateForm.format(date);
+        return new SimpleDateFormat(MyPref.getSelectedFormat()).format(date);
     }
 
     public static void setSystemLock(boolean isSystem) {
@@ -132,8 +126,7 @@ public class MyPref {
      */
     public static Boolean isSystemLock() {
         SharedPreferences sp = MyApplication.getAppContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
-        boolean data = sp.getBoolean(Params.IS_SYSTEM_LOCK, false);
-        return data;
+        return sp.getBoolean(Params.IS_SYSTEM_LOCK, false);
     }
 
     public static void setIsTermsAccept(Boolean isTermsAccept) {
@@ -144,8 +137,7 @@ public class MyPref {
 
     public static Boolean getIsTermsAccept() {
         SharedPreferences sp = MyApplication.getAppContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
-        boolean data = sp.getBoolean(Params.IS_TERMS_ACCEPTED, false);
-        return data;
+        return sp.getBoolean(Params.IS_TERMS_ACCEPTED, false);
     }
 
 
@@ -160,8 +152,7 @@ public class MyPref {
      */
     public static String getStringData(String key) {
         SharedPreferences sp = MyApplication.getAppContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
-        String data = sp.getString(key, null);
-        return data;
+        return sp.getString(key, null);
     }
 
     public static void setViberation(boolean isVibration) {
@@ -174,8 +165,7 @@ public class MyPref {
         SharedPreferences sp = MyApplication.getAppContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         // Vibration and sound both default to on, while the reminder switches below default to
         // off.
-        boolean data = sp.getBoolean(Params.VIBERATION, true);
-        return data;
+        return sp.getBoolean(Params.VIBERATION, true);
     }
 
     public static void setIsPlaySound(boolean isSound) {
@@ -186,8 +176,7 @@ public class MyPref {
 
     public static boolean getIsPlaySound() {
         SharedPreferences sp = MyApplication.getAppContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
-        boolean data = sp.getBoolean(Params.ISSOUND, true);
-        return data;
+        return sp.getBoolean(Params.ISSOUND, true);
     }
 
     public static void setRemindRoutin(boolean isSound) {
@@ -198,8 +187,7 @@ public class MyPref {
 
     public static boolean getRemindRoutin() {
         SharedPreferences sp = MyApplication.getAppContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
-        boolean data = sp.getBoolean(Params.REMIND_ROUTINE, false);
-        return data;
+        return sp.getBoolean(Params.REMIND_ROUTINE, false);
     }
 
     public static void setOpenHabitRemind(boolean isSound) {
@@ -210,8 +198,7 @@ public class MyPref {
 
     public static boolean getOpenHabitRemind() {
         SharedPreferences sp = MyApplication.getAppContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
-        boolean data = sp.getBoolean(Params.OPEN_HABIT_ROUTINE, false);
-        return data;
+        return sp.getBoolean(Params.OPEN_HABIT_ROUTINE, false);
     }
 
     public static void setAdModel(adModel model) {
@@ -229,8 +216,7 @@ public class MyPref {
         Gson gson = new Gson();
         // With no stored JSON, Gson returns null, so callers must handle a missing model.
         String json = sp.getString(AD_MODEL, null);
-        adModel model = gson.fromJson(json, adModel.class);
-        return model;
+        return gson.fromJson(json, adModel.class);
     }
 
     /**
