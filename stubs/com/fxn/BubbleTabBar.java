@@ -3,6 +3,7 @@ package com.fxn;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -56,9 +57,9 @@ public class BubbleTabBar extends LinearLayout {
             tab.setSelected(selected);
             GradientDrawable bubble = new GradientDrawable();
             bubble.setCornerRadius(100);
-            bubble.setColor(selected ? 0xFF3A67FF : 0x00000000);
+            bubble.setColor(selected ? 0xFF3A67FF : Color.TRANSPARENT);
             tab.setBackground(bubble);
-            tab.setTextColor(selected ? 0xFFFFFFFF : 0xFF555555);
+            tab.setTextColor(selected ? Color.WHITE : 0xFF555555);
         }
         if (callListener && listener != null) {
             listener.onBubbleClick(menu.getItem(position).getItemId());

@@ -3,6 +3,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -24,7 +25,7 @@ public class BarChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
     private BarData data;
-    private int noDataTextColor = 0xFF000000;
+    private int noDataTextColor = Color.BLACK;
     private boolean drawValueAboveBar = true;
     private boolean drawBorders;
     private boolean drawGridBackground;
@@ -128,7 +129,7 @@ public class BarChart extends View {
             canvas.drawRect(left, top, right, bottom, paint);
         }
         if (drawBorders) {
-            paint.setColor(0xFF000000);
+            paint.setColor(Color.BLACK);
             canvas.drawRect(left, top, right, bottom, paint);
         }
         for (YAxis axis : new YAxis[]{axisLeft, axisRight}) {
@@ -162,7 +163,7 @@ public class BarChart extends View {
                 canvas.drawRect(cx - half, yTop, cx + half, bottom, paint);
                 if (data.isDrawValuesEnabled() && set.isDrawValuesEnabled()) {
                     paint.setTextSize(data.getValueTextSize() * density);
-                    paint.setColor(0xFF000000);
+                    paint.setColor(Color.BLACK);
                     float y = drawValueAboveBar ? yTop - text / 3 : yTop + text;
                     canvas.drawText(data.getFormattedValue(e.getY()), cx, y, paint);
                     paint.setTextSize(text);

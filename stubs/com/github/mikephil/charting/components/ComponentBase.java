@@ -1,9 +1,11 @@
 // Stand-in for MPAndroidChart's ComponentBase (MPAndroidChart is not served): enabled flag and text colour.
 package com.github.mikephil.charting.components;
 
+import android.graphics.Color;
+
 public abstract class ComponentBase {
     protected boolean enabled = true;
-    protected int textColor = 0xFF000000;
+    protected int textColor = Color.BLACK;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
